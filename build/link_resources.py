@@ -122,7 +122,7 @@ def libraries():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/")
-                                       or n.startswith("META-INF/services/")])
+                                       or n.startswith("META-INF/services/") or n.endswith(".kotlin_module")])
         manifest = os.path.join(folder, "AndroidManifest.xml")
         if os.path.exists(manifest):
             packages.append(ET.parse(manifest).getroot().get("package"))

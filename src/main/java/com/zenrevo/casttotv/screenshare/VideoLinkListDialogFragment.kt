@@ -110,7 +110,7 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
                     }else{
                         // The id is handed over through AdsManager rather than the intent, which
                         // carries no extras.
-                        AdsManager.setVideoID(getYouTubeVideoId(mediaList[position].urlForAndroidTv).toString())
+                        AdsManager.videoID = getYouTubeVideoId(mediaList[position].urlForAndroidTv).toString()
 
                         startActivity(    Intent(requireActivity(), AndroidTVCastVideoOnlineActivity::class.java))
 

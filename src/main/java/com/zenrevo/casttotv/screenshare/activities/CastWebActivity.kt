@@ -76,7 +76,7 @@ class CastWebActivity : BaseActivity() {
                 AdsManager.showInterAdmob(
                     this,
                     AdsManager.INTER_BACK_CAST_WEB,
-                    object : AdsManager.AdListenerNew() {
+                    object : AdsManager.AdListenerNew {
                         // The activity closes only after the ad is dismissed.
                         override fun onAdClosed() {
                             finish()

@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun initializeMobileAdsSdk() {
-        AdmobUtils.initAdmob(this@HomeActivity, 10000, AdsManager.isDebug(), true)
+        AdmobUtils.initAdmob(this@HomeActivity, 10000, AdsManager.isDebug, true)
         // App-open ads are never set up on API level 28, nor when the remote flag is anything
         // other than "1"; the Admob init above still runs in those cases.
         if (Build.VERSION.SDK_INT != 28 && RemoteConfig.ONRESUME_030225 == "1") {

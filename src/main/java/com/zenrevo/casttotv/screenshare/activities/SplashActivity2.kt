@@ -52,12 +52,12 @@ class SplashActivity2 : BaseActivity() {
         setContentView(binding.root)
 
         // Per-session ad counters and the rate prompt are reset on every launch of this screen.
-        AdsManager.setCountInterSelectTV(0)
+        AdsManager.countInterSelectTV = 0
         Common.countInterBackMirring = 0
         Common.countInterBackCastWeb = 0
         Common.countInterBackCastMedia = 0
         Common.countInterSelectItem = 0
-        AdsManager.setShowRate(true)
+        AdsManager.isShowRate = true
         AdsManager.setCountShowRate(this, 0)
 
         // The first launch is logged under a separate event, and the flag is cleared so later
@@ -158,6 +158,7 @@ class SplashActivity2 : BaseActivity() {
             binding.tvLoading.visibility = View.INVISIBLE
             // Offline, remote config and ads are skipped entirely and the next screen opens after
             // 2 s.
+            scope.cancel()
             Handler(Looper.getMainLooper()).postDelayed({
                 replaceActivity()
             }, 2000)
@@ -254,7 +255,7 @@ class SplashActivity2 : BaseActivity() {
             aoaManager.loadAoA()
         } else if (RemoteConfig.SPLASH_ADS_030225 == "2") {
             binding.tvLoading.visibility = View.VISIBLE
-            AdsManager.loadAndShowInterAdmob(this, AdsManager.INTER_SPLASH, object : AdsManager.AdListenerNew(){
+            AdsManager.loadAndShowInterAdmob(this, AdsManager.INTER_SPLASH, object : AdsManager.AdListenerNew {
                 override fun onAdClosed() {
                     replaceActivity()
                 }

@@ -12,11 +12,11 @@ class GoogleMobileAdsConsentManagerBazooka(private val activity: Activity) {
     private val consentInformation: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(activity)
 
-    interface OnConsentGatheringCompleteListener {
+    fun interface OnConsentGatheringCompleteListener {
         fun consentGatheringComplete(error: FormError?)
     }
 
-    interface OnUserConsentListener {
+    fun interface OnUserConsentListener {
         fun userConsentCMP(isConsent: Boolean)
     }
 

@@ -1,0 +1,19 @@
+// Stand-in for the User Messaging Platform (consent service; not reached here): no consent is
+// required where this app runs, so requests succeed at once and forms dismiss at once.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
