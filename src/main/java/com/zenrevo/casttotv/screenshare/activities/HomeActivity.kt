@@ -669,7 +669,7 @@ class HomeActivity : BaseActivity() {
             val urlLocal = initWebServer(uri, isVideo)
             val api = CastClient.castApi()
             if (api == null) {
-                toast("Null")
+                runOnUiThread { toast("Null") }
             } else {
                 api.sendImage(urlLocal).enqueue(CastImageCallback(this@HomeActivity, uri))
             }

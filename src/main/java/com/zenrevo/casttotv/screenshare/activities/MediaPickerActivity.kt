@@ -62,7 +62,7 @@ class MediaPickerActivity : BaseActivity() {
         viewModel.actions.observe(this) {
             handleAction(it)
         }
-        viewModel.albumsMLD.observe(this) {
+        viewModel.getAlbumsMLD().observe(this) {
             mAdapter?.submitList(it)
         }
         binding.toolbar.setNavigationOnClickListener {

@@ -91,7 +91,7 @@ class VideoWebViewActivity : BaseActivity() {
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.allowContentAccess = true
         settings.allowFileAccess = false
-        settings.needInitialFocus = false
+        settings.setNeedInitialFocus(false)
         settings.javaScriptEnabled = true
         settings.mediaPlaybackRequiresUserGesture = true
 

@@ -37,7 +37,7 @@ class HistoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The second argument tells whether the item should be deleted or opened
-        adapter = AdapterWebHistory(context = requireContext(), isHistory = true) { item, isDelete ->
+        adapter = AdapterWebHistory(context = requireContext(), isShowAds = true) { item, isDelete ->
             if (isDelete) {
                 showDialogDelete(item)
             } else {
@@ -50,7 +50,7 @@ class HistoryFragment : Fragment() {
 
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.historyList.observe(viewLifecycleOwner) { historyList ->
+        viewModel.getHistoryList().observe(viewLifecycleOwner) { historyList ->
             binding.ivEmpty.setVisible(historyList.isEmpty())
             binding.rvList.setVisible(historyList.isNotEmpty())
             // Clearing first makes each emission replace the list instead of appending to it.

@@ -64,16 +64,13 @@ class SamsungDevicePickerActivity : BaseActivity() {
                 }
                 samsungDeviceList.remove(service)
                 adapter.notifyDataSetChanged()
+                Toast.makeText(
+                    this@SamsungDevicePickerActivity,
+                    "Service lost",
+                    Toast.LENGTH_LONG
+                ).show()
             }
         })
-
-        mSearch.setOnServiceLostListener {
-            Toast.makeText(
-                this@SamsungDevicePickerActivity,
-                "Service lost",
-                Toast.LENGTH_LONG
-            ).show()
-        }
 
         // Show a dialog if no device was found after 8 seconds
         handler = Handler(Looper.getMainLooper())

@@ -59,7 +59,7 @@ class WebDataViewModel : ViewModel() {
         return mRealmResults.asLiveData()
     }
 
-    private fun <T : RealmModel?> RealmResults<T>.asLiveData(): RealmLiveData<T> {
+    private fun <T : RealmModel> RealmResults<T>.asLiveData(): RealmLiveData<T> {
         return RealmLiveData(this)
     }
 

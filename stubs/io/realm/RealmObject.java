@@ -1,0 +1,10 @@
+// Stand-in for Realm (served, but its native core does not load on this JVM): an in-memory store
+// doing the queries the app calls, with live results and change listeners.
+package io.realm;
+
+public abstract class RealmObject implements RealmModel {
+    /** Removes this object from the store it was inserted into. */
+    public final void deleteFromRealm() {
+        Realm.getDefaultInstance().remove(this);
+    }
+}
