@@ -1,5 +1,5 @@
 // Stand-in for Firebase (its services are not reached here): the application context, handed over
-// at start by FirebaseInitProvider as the real library does.
+// by the Application at its start.
 package com.google.firebase;
 
 import android.content.Context;
@@ -12,10 +12,9 @@ public class FirebaseApp {
         applicationContext = context.getApplicationContext();
     }
 
+    /** Each start of the application (a new process) starts Firebase anew. */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            instance = new FirebaseApp(context);
-        }
+        instance = new FirebaseApp(context);
         return instance;
     }
 

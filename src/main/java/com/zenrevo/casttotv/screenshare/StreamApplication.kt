@@ -2,6 +2,7 @@ package com.zenrevo.casttotv.screenshare
 
 import android.app.Application
 import com.elvishew.xlog.XLog
+import com.google.firebase.FirebaseApp
 import com.zenrevo.casttotv.screenshare.mediapicker.Media
 import info.dvkr.screenstream.mjpeg.MjpegStreamingModule
 import io.realm.Realm
@@ -13,6 +14,7 @@ import java.io.File
 class StreamApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(ActivityLifecycleListener)
         XLog.init(File(filesDir, "logs"), DateSuffixFileNameGenerator("app"))
         Realm.init(this)
