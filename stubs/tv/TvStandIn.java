@@ -11,10 +11,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TvStandIn extends NanoHTTPD {
     /** What the TV got for one media URL. */
@@ -32,8 +31,8 @@ public class TvStandIn extends NanoHTTPD {
 
     public final String name;
     public final String maker;
-    public final List<String> commands = Collections.synchronizedList(new ArrayList<>());
-    public final List<Fetched> fetched = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> commands = new CopyOnWriteArrayList<>();
+    public final List<Fetched> fetched = new CopyOnWriteArrayList<>();
     private final long mediaDuration;
     private String state = "IDLE";
     private String url = "";

@@ -53,13 +53,22 @@ public class DiscoveryManager {
         return new LinkedHashMap<>(devices);
     }
 
-    /** Asks every listed address in turn; a TV that answers is added, one that stops is removed. */
+    /**
+     * Asks every listed address in turn; a TV that answers is added, one that stops answering (or
+     * is no longer listed) is removed.
+     */
     public synchronized void start() {
         if (search != null && search.isAlive()) {
             return;
         }
         search = new Thread(() -> {
-            for (String address : Http.tvAddresses()) {
+            List<String> listed = java.util.Arrays.asList(Http.tvAddresses());
+            for (String known : getCompatibleDevices().keySet()) {
+                if (!listed.contains(known)) {
+                    main.post(() -> update(known, null));
+                }
+            }
+            for (String address : listed) {
                 ConnectableDevice found = describe(address);
                 main.post(() -> update(address, found));
             }

@@ -67,7 +67,6 @@ class DevicePickerActivity : BaseActivity(), DiscoveryManagerListener, CastDevic
             binding.rlSearch.gone()
             binding.layoutNoWifiAndDevice.root.visible()
             binding.layoutNoWifiAndDevice.lnNoWifi.visible()
-            binding.layoutNoWifiAndDevice.layoutNoDevice.gone()
             return
         }
         binding.rlSearch.visibility = if (deviceList.isEmpty()) View.VISIBLE else View.GONE
@@ -80,7 +79,6 @@ class DevicePickerActivity : BaseActivity(), DiscoveryManagerListener, CastDevic
         binding.rlSearch.gone()
         binding.layoutNoWifiAndDevice.root.visible()
         binding.layoutNoWifiAndDevice.lnNoWifi.gone()
-        binding.layoutNoWifiAndDevice.layoutNoDevice.visible()
     }
 
     override fun onDeviceAdded(manager: DiscoveryManager, device: ConnectableDevice) {

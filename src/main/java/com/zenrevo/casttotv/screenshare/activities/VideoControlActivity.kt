@@ -64,6 +64,9 @@ class VideoControlActivity : BaseActivity(), CastListener, PlayStatusListener,
     }
 
     private fun initUI() {
+        volume = binding.volumeSet
+        volumeLayer = binding.volumeLayer
+        fadeBar = binding.fadeBar
         binding.volumeControl.setOnSeekBarChangeListener(this as SeekBar.OnSeekBarChangeListener)
         binding.streamSeekBar.setOnSeekBarChangeListener(this as SeekBar.OnSeekBarChangeListener)
         binding.stop.setOnClickListener(this as View.OnClickListener)

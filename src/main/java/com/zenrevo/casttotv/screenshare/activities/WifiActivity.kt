@@ -6,7 +6,6 @@ import android.provider.Settings
 import com.dktlib.ironsourcelib.AdmobUtils
 import com.zenrevo.casttotv.screenshare.base.BaseActivity
 import com.zenrevo.casttotv.screenshare.databinding.LayoutNoWifiAndDeviceBinding
-import com.zenrevo.casttotv.screenshare.utils.gone
 
 /** Asks for Wi-Fi; once the phone is on a network, the device picker opens in its place. */
 class WifiActivity : BaseActivity() {
@@ -16,7 +15,6 @@ class WifiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = LayoutNoWifiAndDeviceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.layoutNoDevice.gone()
         binding.btnGoToSettingWifi.setOnClickListener {
             startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }

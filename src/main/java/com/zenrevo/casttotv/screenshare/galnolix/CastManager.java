@@ -283,8 +283,15 @@ public class CastManager implements ConnectableDeviceListener {
         return lastState != null ? lastState.volume : 0.5f;
     }
 
+    /** The listener hears at once what the TV last reported, then every change. */
     public void setPlayStatusListener(String key, PlayStatusListener listener) {
         playStatusListeners.put(key, listener);
+        if (lastState != null && mediaObject != null) {
+            listener.onPlayStatusChanged(PlayStatusListener.STATUS_LOADED);
+            listener.onPlayStatusChanged(status(lastState));
+            listener.onTotalDurationObtained(lastState.duration);
+            listener.onPositionChanged(lastState.position);
+        }
     }
 
     public void unsetPlayStatusListener(String key) {
@@ -337,24 +344,7 @@ public class CastManager implements ConnectableDeviceListener {
         if (mediaObject != null) {
             mediaObject.currentVolume = Math.round(state.volume * 100);
         }
-        int status;
-        switch (state.state) {
-            case "PLAYING":
-                status = PlayStatusListener.STATUS_PLAYING;
-                break;
-            case "PAUSED":
-                status = PlayStatusListener.STATUS_PAUSED;
-                break;
-            case "IDLE":
-                status = PlayStatusListener.STATUS_STOPPED;
-                break;
-            case "BUFFERING":
-                status = PlayStatusListener.STATUS_BUFFERING;
-                break;
-            default:
-                status = PlayStatusListener.STATUS_FAILED;
-                break;
-        }
+        int status = status(state);
         for (PlayStatusListener listener : new ArrayList<>(playStatusListeners.values())) {
             if (before == null) {
                 listener.onPlayStatusChanged(PlayStatusListener.STATUS_LOADED);
@@ -369,6 +359,21 @@ public class CastManager implements ConnectableDeviceListener {
         }
         if (status == PlayStatusListener.STATUS_STOPPED || status == PlayStatusListener.STATUS_FAILED) {
             mediaObject = null;
+        }
+    }
+
+    private static int status(MediaState state) {
+        switch (state.state) {
+            case "PLAYING":
+                return PlayStatusListener.STATUS_PLAYING;
+            case "PAUSED":
+                return PlayStatusListener.STATUS_PAUSED;
+            case "IDLE":
+                return PlayStatusListener.STATUS_STOPPED;
+            case "BUFFERING":
+                return PlayStatusListener.STATUS_BUFFERING;
+            default:
+                return PlayStatusListener.STATUS_FAILED;
         }
     }
 

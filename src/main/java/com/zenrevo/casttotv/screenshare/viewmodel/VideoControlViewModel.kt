@@ -10,11 +10,18 @@ import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.zenrevo.casttotv.screenshare.VideoWebServer
+import com.zenrevo.casttotv.screenshare.galnolix.CastManager
 import com.zenrevo.casttotv.screenshare.model.MediaModel
+import com.zenrevo.casttotv.screenshare.utils.FileChooser
 
 import java.io.File
+import java.io.IOException
+import java.util.Random
+
+import kotlinx.coroutines.launch
 
 class VideoControlViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -33,8 +40,24 @@ class VideoControlViewModel(application: Application) : AndroidViewModel(applica
     }
 
 
+    /** Serves the model's local file from the phone and casts it to the connected TV. */
     fun playMedia(){
-
+        val media = mediaModelLiveData.value ?: return
+        randomPort = Random().nextInt(9999) + 1000
+        viewModelScope.launch {
+            val path = FileChooser.getPathFromInputStreamUri(getApplication(), Uri.parse(media.url))
+            videoWebServer?.stop()
+            videoWebServer = VideoWebServer(path, getMimeTypeFromUri(media.url), randomPort, getApplication())
+            try {
+                videoWebServer?.start()
+            } catch (e: IOException) {
+                return@launch
+            }
+            CastManager.getInstance().playMedia(
+                getLocalIpAddress(randomPort), getMimeTypeFromUri(media.url), getFileNameFromUri(media.url),
+                "Local Media", "", null, false
+            )
+        }
     }
 
 
