@@ -32,6 +32,7 @@ import com.zenrevo.casttotv.screenshare.activities.VideoControlActivity;
 import com.zenrevo.casttotv.screenshare.galnolix.interfaces.CastListener;
 import com.zenrevo.casttotv.screenshare.galnolix.interfaces.PlayStatusListener;
 import com.zenrevo.casttotv.screenshare.galnolix.model.MediaObject;
+import com.zenrevo.casttotv.screenshare.mediaplayerqueue.MediaLauncherSingleton;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -80,8 +81,13 @@ public class CastManager implements ConnectableDeviceListener {
         DiscoveryManager.getInstance().start();
     }
 
+    /** A TV is connected, or a Samsung TV is picked. */
     public boolean isConnected() {
-        return connectableDevice != null && connectableDevice.isConnected();
+        return connectableDevice != null && connectableDevice.isConnected() || samsungPicked();
+    }
+
+    private static boolean samsungPicked() {
+        return deviceType == DeviceType.SAMSUNG && MediaLauncherSingleton.getInstance(context).isConnected();
     }
 
     /** Lists the TVs found; a tap connects one. */
@@ -178,6 +184,10 @@ public class CastManager implements ConnectableDeviceListener {
      */
     public void playMedia(String url, String mimeType, String title, String description, String iconUrl,
             onEvent event, boolean isWebCast) {
+        if (samsungPicked()) {
+            MediaLauncherSingleton.getInstance(context).playContent(url, mimeType, title, event);
+            return;
+        }
         if (!isConnected()) {
             if (event != null) {
                 event.onFailed();

@@ -1,0 +1,5 @@
+package com.zenrevo.casttotv.screenshare.mediaplayerqueue;
+
+public enum ConnectStates {
+    CONNECTED, DISCONNECTED
+}
