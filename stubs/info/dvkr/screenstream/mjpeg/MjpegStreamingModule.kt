@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import java.io.IOException
+import java.util.concurrent.Executors
 
 class MjpegStreamingModule(private val context: Context, private val notificationHelper: NotificationHelper) :
     StreamingModule, AppStateFlowProvider {
@@ -39,6 +40,7 @@ class MjpegStreamingModule(private val context: Context, private val notificatio
     override val appStateFlow: StateFlow<AppState> = state
 
     private var server: MjpegServer? = null
+    private val events = Executors.newSingleThreadExecutor()
     val port: Int = Integer.getInteger("mjpeg.port", 8080)
 
     /** The address to open on the PC: the phone's Wi-Fi address and the port. */
@@ -52,10 +54,13 @@ class MjpegStreamingModule(private val context: Context, private val notificatio
         current = this
     }
 
+    /** Events are handled in turn off the main thread; the app state tells how they went. */
     override fun sendEvent(event: AppEvent) {
-        when (event) {
-            AppEvent.StartStream -> startServer()
-            AppEvent.StopStream -> stopServer()
+        events.execute {
+            when (event) {
+                AppEvent.StartStream -> startServer()
+                AppEvent.StopStream -> stopServer()
+            }
         }
     }
 

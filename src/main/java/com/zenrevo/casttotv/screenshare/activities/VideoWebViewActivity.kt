@@ -263,6 +263,7 @@ class VideoWebViewActivity : BaseActivity() {
             }
             true
         }
+        if (imageUrl != null) menu?.add(0, 0, 0, R.string.cast_this_image)?.setOnMenuItemClickListener(onMenuItemClick)
 
     }
 

@@ -128,7 +128,7 @@ public class ProgressRunningActivity extends BaseActivity {
             e.printStackTrace();
             try {
                 PackageManager mPm = getPackageManager();
-                Intent intent = mPm.getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
+                Intent intent = new Intent("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
                 startActivity(intent);
             } catch (Exception settingsActivityException) {
                 try {

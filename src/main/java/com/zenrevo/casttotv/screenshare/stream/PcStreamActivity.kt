@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -307,6 +308,7 @@ class PcStreamActivity : BaseActivity() {
                     // Only the loss of Wi-Fi changes the label. After reconnecting, the label
                     // stays until the next app state emission runs screenState.
                     binding.tvStart.text = getString(R.string.stop)
+                    binding.btnStart.setOnClickListener { showDialogDisconnect() }
                 }
             }
         }
@@ -331,7 +333,7 @@ class PcStreamActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(mConnectivityWifiReceiver)
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             streamingModulesManager.stopModule()
             finish()
         }
