@@ -17,6 +17,7 @@ ROOT = os.getcwd()
 TARGET = os.path.join(ROOT, "target")
 AARS = os.path.join(TARGET, "aar")
 RES = os.path.join(ROOT, "src/main/res")
+ASSETS = os.path.join(ROOT, "src/main/assets")
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ("com.zenrevo.casttotv.screenshare", "com.galnolix")
@@ -146,6 +147,8 @@ def main():
                "-M", MANIFEST, "-I", FRAMEWORK, "-J", r_out, "-F", apk, "-S", pins]
     if os.path.isdir(RES):
         command += ["-S", RES]
+    if os.path.isdir(ASSETS):
+        command += ["-A", ASSETS]
     for res in res_dirs:
         command += ["-S", res]
     extra = [p for p in packages if p not in APP_PACKAGES]
@@ -160,7 +163,7 @@ def main():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\n"
-                "android_custom_package=%s\n" % (MANIFEST, os.path.join(ROOT, "src/main/assets"), apk,
+                "android_custom_package=%s\n" % (MANIFEST, ASSETS, apk,
                                                  APP_PACKAGES[0]))
 
 
