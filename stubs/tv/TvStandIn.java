@@ -64,8 +64,10 @@ public class TvStandIn extends NanoHTTPD {
     public Response serve(IHTTPSession session) {
         String path = session.getUri();
         Map<String, List<String>> query = session.getParameters();
-        String line = session.getMethod() + " " + path + (session.getQueryParameterString() == null ? "" : "?" + session.getQueryParameterString());
-        commands.add(line);
+        StringBuilder line = new StringBuilder(session.getMethod() + " " + path);
+        new java.util.TreeMap<>(query).forEach((key, values) -> values.forEach(value ->
+                line.append(line.indexOf("?") < 0 ? "?" : "&").append(key).append('=').append(value)));
+        commands.add(line.toString());
         System.out.println("TV <- " + line);
         synchronized (this) {
             switch (path) {

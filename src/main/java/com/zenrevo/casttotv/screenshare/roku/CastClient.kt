@@ -1,5 +1,7 @@
 package com.zenrevo.casttotv.screenshare.roku
 
+import android.os.Handler
+import android.os.Looper
 import com.zenrevo.casttotv.screenshare.api.TVType
 import com.zenrevo.casttotv.screenshare.galnolix.CastManager
 import okhttp3.ResponseBody
@@ -13,7 +15,7 @@ import retrofit2.http.Query
 
 /**
  * Talks to a Roku through its External Control Protocol (HTTP, port 8060): the Roku picked in the
- * Roku picker, else a Roku connected through the cast picker.
+ * Roku picker, else a Roku connected through the cast picker. Answers come on the main thread.
  */
 object CastClient {
     const val ECP_PORT = 8060
@@ -43,7 +45,9 @@ object CastClient {
         val host = ip ?: CastManager.getInstance().connectableDevice
             ?.takeIf { CastManager.getInstance().isConnected && TVType.isRokuTV(it) }?.ipAddress ?: return null
         if (api == null || apiHost != host) {
-            api = Retrofit.Builder().baseUrl("http://$host:$ECP_PORT/").build().create(RokuApi::class.java)
+            api = Retrofit.Builder().baseUrl("http://$host:$ECP_PORT/")
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+                .build().create(RokuApi::class.java)
             apiHost = host
         }
         return api
