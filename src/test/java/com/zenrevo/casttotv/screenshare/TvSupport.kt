@@ -1,7 +1,9 @@
 package com.zenrevo.casttotv.screenshare
 
 import android.os.Looper
+import com.connectsdk.discovery.DiscoveryManager
 import com.zenrevo.casttotv.screenshare.galnolix.CastManager
+import org.robolectric.RuntimeEnvironment
 import fi.iki.elonen.NanoHTTPD
 import org.robolectric.Shadows.shadowOf
 import tv.TvStandIn
@@ -17,6 +19,18 @@ object TvSupport {
         CastManager.getInstance().connectableDevice = null
         CastManager.getInstance().mediaObject = null
         return tv
+    }
+
+    /** Finds the TV and connects it, as the device picker does. */
+    fun connectTv() {
+        DiscoveryManager.init(RuntimeEnvironment.getApplication())
+        DiscoveryManager.getInstance().start()
+        val address = System.getProperty("tv.addresses")
+        waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices.containsKey(address) }
+        val device = DiscoveryManager.getInstance().compatibleDevices.getValue(address)
+        CastManager.getInstance().connectableDevice = device
+        device.connect()
+        waitFor("the connection") { CastManager.getInstance().isConnected }
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {
