@@ -31,10 +31,13 @@ import org.koin.dsl.module
 import java.io.IOException
 import java.util.concurrent.Executors
 
-class MjpegStreamingModule(private val context: Context, private val notificationHelper: NotificationHelper) :
-    StreamingModule, AppStateFlowProvider {
+/** The MJPEG module; the app names the fragment of its screen. */
+class MjpegStreamingModule(
+    private val context: Context,
+    private val notificationHelper: NotificationHelper,
+    override val fragmentClass: Class<out Fragment>
+) : StreamingModule, AppStateFlowProvider {
     override val id = StreamingModule.Id("MJPEG")
-    override val fragmentClass: Class<out Fragment> = MjpegStreamingFragment::class.java
 
     private val state = MutableStateFlow(AppState())
     override val appStateFlow: StateFlow<AppState> = state
@@ -92,15 +95,15 @@ class MjpegStreamingModule(private val context: Context, private val notificatio
     companion object {
         var current: MjpegStreamingModule? = null
 
-        /** The module, the app state it gives, and the manager that runs it. */
-        val koinModule = module {
-            single { MjpegStreamingModule(get(), get()) } bind AppStateFlowProvider::class
+        /** The module (showing the given fragment), the app state it gives, and the manager that runs it. */
+        fun koinModule(fragmentClass: Class<out Fragment>) = module {
+            single { MjpegStreamingModule(get(), get(), fragmentClass) } bind AppStateFlowProvider::class
             single { StreamingModulesManager(listOf(get<MjpegStreamingModule>())) }
         }
     }
 }
 
-/** Shows the label the app set and the address to open on the PC. */
+/** Shows the label the app set and the address to open on the PC (the app's stream fragment holds it). */
 class MjpegStreamingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(requireContext()).apply {

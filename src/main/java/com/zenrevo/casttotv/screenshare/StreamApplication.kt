@@ -4,6 +4,7 @@ import android.app.Application
 import com.elvishew.xlog.XLog
 import com.google.firebase.FirebaseApp
 import com.zenrevo.casttotv.screenshare.mediapicker.Media
+import com.zenrevo.casttotv.screenshare.stream.StreamPcFragment
 import info.dvkr.screenstream.mjpeg.MjpegStreamingModule
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
@@ -21,7 +22,7 @@ class StreamApplication : Application() {
         startKoin {
             androidContext(this@StreamApplication)
             defaultModule()
-            modules(MjpegStreamingModule.koinModule)
+            modules(MjpegStreamingModule.koinModule(StreamPcFragment::class.java))
         }
     }
 

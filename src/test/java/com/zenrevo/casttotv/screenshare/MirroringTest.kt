@@ -52,6 +52,9 @@ class MirroringTest {
         controller.get().findViewById<View>(R.id.btnStart)!!.performClick()
         waitFor("the stream") { controller.get().findViewById<View>(R.id.btnStart)!!.isEnabled }
 
+        val address = controller.get().supportFragmentManager.findFragmentById(R.id.fcv_fragment_stream_mode)!!
+            .childFragmentManager.fragments.single().requireView() as android.widget.TextView
+        assertTrue(address.text.endsWith(":$port"))
         val page = URL("http://127.0.0.1:$port/").readText()
         assertTrue(page.contains("/stream.mjpeg"))
         val stream = URL("http://127.0.0.1:$port/stream.mjpeg").openConnection() as HttpURLConnection
@@ -88,13 +91,19 @@ class MirroringTest {
 
     @Test
     fun startWithoutWifiShowsTheWifiDialog() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.wifi.WifiManager.WIFI_STATE_CHANGED_ACTION)
-            .putExtra(android.net.wifi.WifiManager.EXTRA_WIFI_STATE, android.net.wifi.WifiManager.WIFI_STATE_DISABLED))
-        val screen = Robolectric.buildActivity(PcStreamActivity::class.java).setup().get()
-        idle()
-        screen.findViewById<View>(R.id.btnStart)!!.performClick()
-        idle()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        val app = RuntimeEnvironment.getApplication()
+        val wifiOff = Intent(android.net.wifi.WifiManager.WIFI_STATE_CHANGED_ACTION)
+            .putExtra(android.net.wifi.WifiManager.EXTRA_WIFI_STATE, android.net.wifi.WifiManager.WIFI_STATE_DISABLED)
+        app.sendStickyBroadcast(wifiOff)
+        try {
+            val screen = Robolectric.buildActivity(PcStreamActivity::class.java).setup().get()
+            idle()
+            screen.findViewById<View>(R.id.btnStart)!!.performClick()
+            idle()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        } finally {
+            app.removeStickyBroadcast(wifiOff)
+        }
     }
 
     @Test
@@ -112,6 +121,21 @@ class MirroringTest {
         val other = Robolectric.buildActivity(ProgressRunningActivity::class.java).setup().get()
         other.wifiDisplay()
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(other).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aTvBrandLeadsToTheMirroringStepsAndTheTvGuide() {
+        val brands = Robolectric.buildActivity(com.zenrevo.casttotv.screenshare.activities.SelectTVActivity::class.java).setup().get()
+        val list = brands.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvTV)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val steps = Robolectric.buildActivity(com.zenrevo.casttotv.screenshare.activities.MirroringToTVActivity::class.java,
+            shadowOf(brands).nextStartedActivity).setup().get()
+        steps.findViewById<View>(R.id.tv_start)!!.performClick()
+        val guide = shadowOf(steps).nextStartedActivity
+        assertEquals(GuideMirrorActivity::class.java.name, guide.component!!.className)
+        assertEquals("TV", guide.getStringExtra("deviceType"))
     }
 
     @Test
