@@ -82,8 +82,9 @@ class MirroringTest {
         waitFor("leaving the screen to stop the stream") { refused(port) }
     }
 
+    /** Nothing listens on the port (a new connection, not one kept alive from before). */
     private fun refused(port: Int) = try {
-        URL("http://127.0.0.1:$port/").readText()
+        java.net.Socket("127.0.0.1", port).close()
         false
     } catch (e: ConnectException) {
         true
