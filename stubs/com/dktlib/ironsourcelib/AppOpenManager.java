@@ -12,7 +12,6 @@ public class AppOpenManager {
     private static final AppOpenManager INSTANCE = new AppOpenManager();
     private final Set<Class<?>> disabledActivities = new HashSet<>();
     private boolean isAppResumeEnabled = true;
-    private int waitingTime = 0;
 
     public static AppOpenManager getInstance() {
         return INSTANCE;
@@ -22,7 +21,6 @@ public class AppOpenManager {
     }
 
     public void setWaitingTime(int waitingTime) {
-        this.waitingTime = waitingTime;
     }
 
     public boolean isAppResumeEnabled() {
