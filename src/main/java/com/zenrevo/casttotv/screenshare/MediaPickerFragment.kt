@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenrevo.casttotv.screenshare.activities.CastImageCallback
+import com.zenrevo.casttotv.screenshare.activities.CastVideoCallback
 import com.zenrevo.casttotv.screenshare.api.TVType
 import com.zenrevo.casttotv.screenshare.databinding.FragmentImageBinding
 import com.zenrevo.casttotv.screenshare.galnolix.CastManager
@@ -90,10 +92,12 @@ class MediaPickerFragment : Fragment() {
             if (TVType.isRokuTV(cast.connectableDevice)) {
                 val api = CastClient.castApi() ?: return@launch
                 when {
-                    media.mimeType.startsWith("video") -> api.sendVideo(url, media.name, media.mimeType)
-                    media.mimeType.startsWith("audio") -> api.sendAudio(url, media.name, media.mimeType.substringAfter('/'))
-                    else -> api.sendImage(url)
-                }.enqueue(com.zenrevo.casttotv.screenshare.activities.CastImageCallback(activity, url))
+                    media.mimeType.startsWith("video") ->
+                        api.sendVideo(url, media.name, media.mimeType).enqueue(CastVideoCallback(activity))
+                    media.mimeType.startsWith("audio") ->
+                        api.sendAudio(url, media.name, media.mimeType.substringAfter('/')).enqueue(CastVideoCallback(activity))
+                    else -> api.sendImage(url).enqueue(CastImageCallback(activity, url))
+                }
             } else {
                 CastManager.context = activity
                 cast.playMedia(url, media.mimeType, media.name, "Local Media", "", null, false)
