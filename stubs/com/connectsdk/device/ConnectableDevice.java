@@ -42,10 +42,6 @@ public class ConnectableDevice {
         return ipAddress;
     }
 
-    public int getPort() {
-        return port;
-    }
-
     public String getFriendlyName() {
         return friendlyName;
     }
@@ -63,18 +59,10 @@ public class ConnectableDevice {
         return manufacturer;
     }
 
-    public String getId() {
-        return ipAddress + ":" + port;
-    }
-
     public void addListener(ConnectableDeviceListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    public void removeListener(ConnectableDeviceListener listener) {
-        listeners.remove(listener);
     }
 
     public boolean isConnected() {

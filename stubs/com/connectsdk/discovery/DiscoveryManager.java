@@ -76,9 +76,6 @@ public class DiscoveryManager {
         search.start();
     }
 
-    public void stop() {
-    }
-
     private void update(String address, ConnectableDevice found) {
         ConnectableDevice known;
         synchronized (this) {

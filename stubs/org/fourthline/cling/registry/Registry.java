@@ -20,10 +20,6 @@ public class Registry {
         listeners.add(listener);
     }
 
-    public void removeListener(RegistryListener listener) {
-        listeners.remove(listener);
-    }
-
     public synchronized Collection<RemoteDevice> getRemoteDevices() {
         return new ArrayList<>(devices.values());
     }

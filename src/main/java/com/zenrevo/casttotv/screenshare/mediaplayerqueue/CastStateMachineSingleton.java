@@ -19,10 +19,6 @@ public class CastStateMachineSingleton {
         }
     }
 
-    public CastStates getState() {
-        return state;
-    }
-
     void setState(CastStates state) {
         if (this.state == state) {
             return;

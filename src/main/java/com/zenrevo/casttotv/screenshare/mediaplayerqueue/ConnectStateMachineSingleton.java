@@ -19,10 +19,6 @@ public class ConnectStateMachineSingleton {
         }
     }
 
-    public ConnectStates getState() {
-        return state;
-    }
-
     void setState(ConnectStates state) {
         if (this.state == state) {
             return;
