@@ -1,7 +1,8 @@
 // Stand-in for the TV (a device; not rebuilt here): one small HTTP server that plays the TVs the app
 // casts to. It describes itself (name and maker from settings), takes what the Connect SDK, Roku
 // (ECP) and Samsung replacements send, fetches every media URL it is given, keeps the play state,
-// answers state queries and prints each command.
+// answers state queries and prints each command. A TV that pairs (Sony, Bravia, TCL) shows a new PIN
+// at each connection, printed here as its screen would show it, and pairs only with that PIN.
 // Start: mvn -q exec:java -Dexec.mainClass=tv.TvStandIn [-Dtv.port=8060 -Dtv.name=... -Dtv.maker=...]
 package tv;
 
@@ -33,6 +34,8 @@ public class TvStandIn extends NanoHTTPD {
     public final String maker;
     public final List<String> commands = new CopyOnWriteArrayList<>();
     public final List<Fetched> fetched = new CopyOnWriteArrayList<>();
+    /** The PIN on the TV's screen while a connection waits for pairing; null when none is shown. */
+    public volatile String pin;
     private final long mediaDuration;
     private String state = "IDLE";
     private String url = "";
@@ -77,6 +80,20 @@ public class TvStandIn extends NanoHTTPD {
                             + "<friendlyName>" + name + "</friendlyName><manufacturer>" + maker + "</manufacturer>"
                             + "<modelName>" + maker + " TV</modelName><UDN>uuid:" + maker + "-" + getListeningPort()
                             + "</UDN></device></root>");
+                case "/connect":
+                    if (!(name + " " + maker).toLowerCase().matches("(?s).*(sony|bravia|tcl).*")) {
+                        return json("{\"pairing\":\"NONE\"}");
+                    }
+                    pin = String.format("%06d", new java.util.Random().nextInt(1000000));
+                    System.out.println("TV screen shows PIN " + pin);
+                    return json("{\"pairing\":\"PIN_CODE\"}");
+                case "/pair":
+                    boolean paired = pin != null && pin.equals(first(query, "code"));
+                    pin = null;
+                    if (!paired) {
+                        return newFixedLengthResponse(Response.Status.UNAUTHORIZED, "text/plain", "wrong PIN");
+                    }
+                    break;
                 case "/media/play":
                     return play(first(query, "url"), first(query, "type"));
                 case "/media/pause":
@@ -208,9 +225,13 @@ public class TvStandIn extends NanoHTTPD {
 
     private Response state() {
         advance();
-        return newFixedLengthResponse(Response.Status.OK, "application/json", "{\"state\":\"" + state + "\",\"url\":\""
+        return json("{\"state\":\"" + state + "\",\"url\":\""
                 + url.replace("\"", "%22") + "\",\"mimeType\":\"" + mimeType + "\",\"position\":" + position
                 + ",\"duration\":" + ("IDLE".equals(state) ? 0 : mediaDuration) + ",\"volume\":" + volume + "}");
+    }
+
+    private static Response json(String body) {
+        return newFixedLengthResponse(Response.Status.OK, "application/json", body);
     }
 
     private static Response xml(String body) {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.connectsdk.core.Http;
 import com.connectsdk.core.MediaState;
+import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
 
 import org.json.JSONException;
@@ -69,18 +70,28 @@ public class ConnectableDevice {
         return connected;
     }
 
-    /** Asks the TV for its description; ready when it answers. */
+    /** Opens a connection; ready when the TV answers, or once it has paired if it asks for its PIN. */
     public void connect() {
-        Http.async("GET", base() + "/description.xml", (body, error) -> {
-            connected = error == null;
-            for (ConnectableDeviceListener listener : listeners) {
-                if (connected) {
-                    listener.onDeviceReady(this);
-                } else {
-                    listener.onConnectionFailed(this, error);
+        Http.async("POST", base() + "/connect", (body, error) -> {
+            if (error == null && body.contains("PIN_CODE")) {
+                for (ConnectableDeviceListener listener : listeners) {
+                    listener.onPairingRequired(this, new DeviceService(), DeviceService.PairingType.PIN_CODE);
                 }
+            } else {
+                ready(error);
             }
         });
+    }
+
+    private void ready(ServiceCommandError error) {
+        connected = error == null;
+        for (ConnectableDeviceListener listener : listeners) {
+            if (connected) {
+                listener.onDeviceReady(this);
+            } else {
+                listener.onConnectionFailed(this, error);
+            }
+        }
     }
 
     public void disconnect() {
@@ -93,9 +104,9 @@ public class ConnectableDevice {
         }
     }
 
-    /** Hands a pairing code to the TV. */
+    /** Hands a pairing code to the TV: ready if it pairs, failed if it refuses the code. */
     public void sendPairingKey(String pairingKey) {
-        Http.async("POST", base() + "/pair?code=" + Uri.encode(pairingKey), null);
+        Http.async("POST", base() + "/pair?code=" + Uri.encode(pairingKey), (body, error) -> ready(error));
     }
 
     public void playMedia(String url, String mimeType, String title, String description, String iconUrl,

@@ -3,6 +3,7 @@ package com.zenrevo.casttotv.screenshare
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
@@ -12,6 +13,7 @@ import com.zenrevo.casttotv.screenshare.TvSupport.waitFor
 import com.zenrevo.casttotv.screenshare.activities.DevicePickerActivity
 import com.zenrevo.casttotv.screenshare.activities.ImageControlActivity
 import com.zenrevo.casttotv.screenshare.activities.VideoControlActivity
+import com.zenrevo.casttotv.screenshare.castWebAndroid.PinAndroidTvActivity
 import com.zenrevo.casttotv.screenshare.galnolix.CastManager
 import com.zenrevo.casttotv.screenshare.galnolix.interfaces.PlayStatusListener
 import org.junit.After
@@ -42,16 +44,21 @@ class CastingTest {
         tv.stop()
     }
 
-    /** The picker lists the TV; a tap connects it. */
-    private fun connect(): DevicePickerActivity {
-        val picker = Robolectric.buildActivity(
-            DevicePickerActivity::class.java, Intent().putExtra("isCast", true)
-        ).setup().get()
+    private fun picker(): DevicePickerActivity =
+        Robolectric.buildActivity(DevicePickerActivity::class.java, Intent().putExtra("isCast", true)).setup().get()
+
+    private fun tapTheTv(picker: DevicePickerActivity) {
         val list = picker.findViewById<RecyclerView>(R.id.rcv_devices)!!
         waitFor("the TV in the list") { list.adapter!!.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** The picker lists the TV; a tap connects it. */
+    private fun connect(): DevicePickerActivity {
+        val picker = picker()
+        tapTheTv(picker)
         waitFor("the connection") { CastManager.getInstance().isConnected }
         return picker
     }
@@ -84,6 +91,30 @@ class CastingTest {
         waitFor("the disconnection") { disconnected }
         assertTrue(!CastManager.getInstance().isConnected)
         CastManager.getInstance().unsetCastListener("test")
+    }
+
+    @Test
+    fun anAndroidTvConnectsOnlyWithThePinItShows() {
+        tv.stop()
+        tv = startTv(name = "BRAVIA 4K", maker = "Sony")
+        val picker = picker()
+        for (right in listOf(false, true)) {
+            tapTheTv(picker)
+            val request = shadowOf(picker).nextStartedActivityForResult
+            assertEquals(PinAndroidTvActivity::class.java.name, request.intent.component!!.className)
+            waitFor("the PIN on the TV") { tv.pin != null }
+            assertTrue(!picker.isFinishing)
+            val pinScreen = Robolectric.buildActivity(PinAndroidTvActivity::class.java, request.intent).setup().get()
+            pinScreen.findViewById<EditText>(R.id.edCode)!!.setText(if (right) tv.pin else tv.pin!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+            pinScreen.findViewById<View>(R.id.btnSubmit)!!.performClick()
+            shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, null)
+            if (!right) {
+                waitFor("the refusal") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+                assertTrue(!CastManager.getInstance().isConnected)
+                assertTrue(!picker.isFinishing)
+            }
+        }
+        waitFor("the paired TV") { CastManager.getInstance().isConnected && picker.isFinishing }
     }
 
     @Test

@@ -107,12 +107,12 @@ class DevicePickerActivity : BaseActivity(), DiscoveryManagerListener, CastDevic
         binding.rlConnecting.gone()
     }
 
-    /** The PIN screen of an Android TV answers 1234; paired, the TV is ready. */
+    /** The PIN screen of an Android TV answers 1234 once the PIN is sent; the TV's answer to it readies or fails the TV. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1234 && resultCode == RESULT_OK) {
-            CastManager.getInstance().connectableDevice?.let { adapter.onDeviceReady(it) }
+            CastManager.getInstance().connectableDevice?.let { connectingTv(it) }
         }
     }
 

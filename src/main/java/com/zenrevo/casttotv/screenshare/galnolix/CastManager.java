@@ -29,6 +29,7 @@ import com.zenrevo.casttotv.screenshare.DeviceType;
 import com.zenrevo.casttotv.screenshare.activities.DevicePickerActivity;
 import com.zenrevo.casttotv.screenshare.activities.ImageControlActivity;
 import com.zenrevo.casttotv.screenshare.activities.VideoControlActivity;
+import com.zenrevo.casttotv.screenshare.castWebAndroid.PinAndroidTvActivity;
 import com.zenrevo.casttotv.screenshare.galnolix.interfaces.CastListener;
 import com.zenrevo.casttotv.screenshare.galnolix.interfaces.PlayStatusListener;
 import com.zenrevo.casttotv.screenshare.galnolix.model.MediaObject;
@@ -409,6 +410,12 @@ public class CastManager implements ConnectableDeviceListener {
 
     @Override
     public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
+        // only a connection of the connect dialog: the device picker opens the PIN screen itself
+        if (waitingDialog != null && context != null) {
+            dismissWaiting();
+            PinAndroidTvActivity.Companion.setDevice(device);
+            context.startActivity(new Intent(context, PinAndroidTvActivity.class));
+        }
     }
 
     @Override
