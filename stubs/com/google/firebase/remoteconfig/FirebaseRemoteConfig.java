@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (its server is not reached here): the values come from the
-// defaults the app sets from its XML resource; a fetch completes at once with nothing new.
+// defaults the app sets from its XML resource; a fetch takes the values published in the setting
+// remoteconfig.values (key=value, comma separated) over them, as the console would publish them.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -73,9 +75,19 @@ public class FirebaseRemoteConfig {
     public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
     }
 
-    /** No server: nothing new is fetched, so nothing is activated. */
+    /** Fetches and activates the published values; says whether it took any. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> published = new HashMap<>();
+        for (String entry : System.getProperty("remoteconfig.values", "").split(",")) {
+            int equals = entry.indexOf('=');
+            if (equals > 0) {
+                published.put(entry.substring(0, equals).trim(), entry.substring(equals + 1).trim());
+            }
+        }
+        synchronized (this) {
+            fetched.putAll(published);
+        }
+        return Tasks.forResult(!published.isEmpty());
     }
 
     public Task<Boolean> activate() {
@@ -83,7 +95,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = fetched.containsKey(key) ? fetched.get(key) : defaults.get(key);
         return value == null ? DEFAULT_VALUE_FOR_STRING : value;
     }
 }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 
 /**
- * The media of one kind (argument mediaType): images and videos of the album picked before, audio
- * of the device. A tap serves the file from the phone and casts it to the connected TV.
+ * The media of one kind (argument mediaType): images and videos of the album picked before (all of
+ * the device's with the argument allMedia), audio of the device. A tap serves the file from the phone and casts it to the connected TV.
  */
 class MediaPickerFragment : Fragment() {
     private lateinit var binding: FragmentImageBinding
@@ -64,8 +64,20 @@ class MediaPickerFragment : Fragment() {
                 val adapter = MediaAdapter { media, _ -> cast(media) }
                 binding.rvImages.layoutManager = GridLayoutManager(requireContext(), 3)
                 binding.rvImages.adapter = adapter
-                adapter.submitList(StreamApplication.getMediaItems())
-                showEmpty(StreamApplication.getMediaItems().isEmpty(), if (isVideo) R.string.no_video_found else R.string.no_photo_found)
+                val empty = if (isVideo) R.string.no_video_found else R.string.no_photo_found
+                if (arguments?.getBoolean("allMedia") == true) {
+                    viewModel.actions.observe(viewLifecycleOwner) { action ->
+                        val media = (action as? MainAction.ImagesChanged)?.images ?: (action as? MainAction.VideosChanged)?.videos
+                        if (media != null) {
+                            adapter.submitList(media)
+                            showEmpty(media.isEmpty(), empty)
+                        }
+                    }
+                    if (isVideo) viewModel.loadVideos() else viewModel.loadImages()
+                } else {
+                    adapter.submitList(StreamApplication.getMediaItems())
+                    showEmpty(StreamApplication.getMediaItems().isEmpty(), empty)
+                }
             }
         }
     }

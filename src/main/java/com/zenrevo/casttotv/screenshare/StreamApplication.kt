@@ -3,6 +3,8 @@ package com.zenrevo.casttotv.screenshare
 import android.app.Application
 import com.elvishew.xlog.XLog
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zenrevo.casttotv.screenshare.common.Common
 import com.zenrevo.casttotv.screenshare.mediapicker.Media
 import com.zenrevo.casttotv.screenshare.stream.StreamPcFragment
 import info.dvkr.screenstream.mjpeg.MjpegStreamingModule
@@ -16,6 +18,7 @@ class StreamApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { Common.fcmToken = it }
         registerActivityLifecycleCallbacks(ActivityLifecycleListener)
         XLog.init(File(filesDir, "logs"), DateSuffixFileNameGenerator("app"))
         Realm.init(this)

@@ -70,6 +70,7 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
                 // Branch order matters. With no connection, only the connect dialog is shown. Roku
                 // and Samsung devices are refused before any Android TV check.
                 if (!CastManager.getInstance().isConnected) {
+                    CastManager.context = requireActivity()
                     CastManager.getInstance().showConnectDialog()
                 } else if (TVType.isRokuTV(CastManager.getInstance().connectableDevice) || TVType.isSamsungTV(
                         CastManager.getInstance().connectableDevice

@@ -49,6 +49,15 @@ class RemainingScreensTest {
         }
     }
 
+    @Test
+    fun fiveTapsOnHelpsToolbarCopyThePushTokenThatTheStartGot() {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val help = Robolectric.buildActivity(HelpWebViewActivity::class.java).setup().get()
+        repeat(5) { help.findViewById<View>(R.id.toolbar)!!.performClick() }
+        val clip = help.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.length >= 16)
+    }
+
     private class ApiServer(private val status: NanoHTTPD.Response.Status, private val body: String) : NanoHTTPD("127.0.0.1", 0) {
         var asked: String? = null
         override fun serve(session: IHTTPSession): Response {

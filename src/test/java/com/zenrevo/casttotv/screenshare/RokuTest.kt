@@ -78,7 +78,8 @@ class RokuTest {
         waitFor("the song on the Roku") { tv.fetched.any { it.bytes == 1200L } }
         waitFor("the audio controller") { songs.findViewById<View>(R.id.lnAudioController)!!.visibility == View.VISIBLE }
 
-        val remote = Robolectric.buildActivity(RokuRemoteActivity::class.java, Intent().putExtra("type", "video")).setup().get()
+        chooser.findViewById<View>(R.id.cardView)!!.performClick()
+        val remote = open(shadowOf(chooser).nextStartedActivity) as RokuRemoteActivity
         for (id in listOf(R.id.home, R.id.volumeSet)) remote.findViewById<View>(id)!!.performClick()
         Thread.sleep(600) // the play key lets one tap through each half second
         remote.findViewById<View>(R.id.play)!!.performClick()

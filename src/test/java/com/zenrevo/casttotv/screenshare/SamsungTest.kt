@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrevo.casttotv.screenshare.TvSupport.startTv
 import com.zenrevo.casttotv.screenshare.TvSupport.tempFile
 import com.zenrevo.casttotv.screenshare.TvSupport.waitFor
+import com.zenrevo.casttotv.screenshare.activities.MediaBrowseActivity
 import com.zenrevo.casttotv.screenshare.activities.MediaChooserActivity
 import com.zenrevo.casttotv.screenshare.activities.TvPlatformPickerActivity
 import com.zenrevo.casttotv.screenshare.galnolix.CastManager
@@ -49,7 +50,9 @@ class SamsungTest {
         list.layout(0, 0, 1080, 1920)
     }
 
-    /** Platform picker, Samsung: the Samsung picker lists the TV; a pick connects it. */
+    private var chooserIntent: android.content.Intent? = null
+
+    /** Platform picker, Samsung: the Samsung picker lists the TV; a pick connects it and opens the chooser. */
     private fun pick(): SamsungDevicePickerActivity {
         val platforms = Robolectric.buildActivity(TvPlatformPickerActivity::class.java).setup().get()
         val brands = platforms.findViewById<RecyclerView>(R.id.rclv_tv_manufacturer)!!
@@ -63,7 +66,8 @@ class SamsungTest {
         waitFor("the Samsung TV in the list") { list.adapter!!.itemCount == 1 }
         layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(MediaChooserActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        chooserIntent = shadowOf(picker).nextStartedActivity
+        assertEquals(MediaChooserActivity::class.java.name, chooserIntent!!.component!!.className)
         return picker
     }
 
@@ -89,12 +93,21 @@ class SamsungTest {
     }
 
     @Test
-    fun anImageReachesTheTvAndStopStopsIt() {
-        val picker = pick()
-        CastManager.context = picker
-        CastManager.getInstance().playMedia(serve(".jpg", "image/jpeg"), "image/jpeg", "photo", "", "", null, false)
+    fun anImageOfThePhoneReachesTheTvThroughTheChooserAndStopStopsIt() {
+        FakeMediaStore.install(Triple("images", "a.jpg", "Camera"), Triple("images", "b.jpg", "Screenshots"), Triple("video", "c.mp4", "Camera"))
+        StreamApplication.setMediaItems(emptyList())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        pick()
+        val chooser = Robolectric.buildActivity(MediaChooserActivity::class.java, chooserIntent).setup().get()
+        chooser.findViewById<View>(R.id.card_local_image)!!.performClick()
+        val browser = Robolectric.buildActivity(MediaBrowseActivity::class.java, shadowOf(chooser).nextStartedActivity).setup().get()
+        val images = browser.findViewById<RecyclerView>(R.id.rv_images)!!
+        waitFor("the phone's images") { images.adapter!!.itemCount == 2 }
+        layOut(images)
+        images.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_image)!!.performClick()
         val next = started()
-        assertEquals(3000L, tv.fetched[0].bytes)
+        assertEquals(1100L, tv.fetched[0].bytes)
         assertEquals(SamsungImageControlActivity::class.java.name, next.component!!.className)
         Robolectric.buildActivity(SamsungImageControlActivity::class.java, next).setup().get()
             .findViewById<View>(R.id.stop)!!.performClick()

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrevo.casttotv.screenshare.activities.HomeActivity
 import com.zenrevo.casttotv.screenshare.activities.IntroActivity
 import com.zenrevo.casttotv.screenshare.screen.ChangeLanguageActivity
+import com.zenrevo.casttotv.screenshare.utils.DialogUupdateVersion
+import com.zenrevo.casttotv.screenshare.utils.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -34,6 +37,20 @@ class StartTest {
         // past the splash's 12 s timeout: nothing opens the language screen again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aNewerVersionPublishedInRemoteConfigShowsTheUpdatePopupOnHome() {
+        System.setProperty("remoteconfig.values", "POPUP_UPDATE_VERSION=150")
+        try {
+            StartHost.launch(5, offline = false)
+            Robolectric.buildActivity(HomeActivity::class.java).setup()
+            idle()
+            assertTrue(ShadowDialog.getLatestDialog() is DialogUupdateVersion)
+        } finally {
+            System.clearProperty("remoteconfig.values")
+            RemoteConfig.POPUP_UPDATE_VERSION = "0"
+        }
     }
 
     private fun languageScreen(): ChangeLanguageActivity {

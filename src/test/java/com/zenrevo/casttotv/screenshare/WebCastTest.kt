@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrevo.casttotv.screenshare.TvSupport.connectTv
+import com.connectsdk.discovery.DiscoveryManager
 import com.zenrevo.casttotv.screenshare.TvSupport.startTv
 import com.zenrevo.casttotv.screenshare.TvSupport.waitFor
 import com.zenrevo.casttotv.screenshare.activities.CastWebActivity
@@ -56,10 +56,13 @@ class WebCastTest {
     }
 
     @Test
-    fun aVideoOnAPageGoesToTheTv() {
+    fun aVideoOnAPageGoesToTheTvConnectedFromTheConnectDialog() {
         val tv = startTv()
         try {
-            connectTv()
+            com.zenrevo.casttotv.screenshare.galnolix.CastManager.context = null
+            DiscoveryManager.init(RuntimeEnvironment.getApplication())
+            DiscoveryManager.getInstance().start()
+            waitFor("the TV") { DiscoveryManager.getInstance().compatibleDevices.isNotEmpty() }
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
             val video = VideoWebServer(TvSupport.tempFile(".mp4", 4096).path, "video/mp4", 0, null).also { it.start() }
             val videoUrl = "http://127.0.0.1:${video.listeningPort}/clip.mp4"
@@ -82,6 +85,11 @@ class WebCastTest {
             val sheet = browser.supportFragmentManager.fragments.first { it is VideoLinkListDialogFragment }
             val list = layOut(sheet.requireView().findViewById(R.id.rcvList)!!)
             assertEquals(1, list.adapter!!.itemCount)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val connect = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            assertTrue(connect.isShowing)
+            connect.listView.performItemClick(null, 0, 0)
+            waitFor("the connection") { com.zenrevo.casttotv.screenshare.galnolix.CastManager.getInstance().isConnected }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             waitFor("the TV to fetch the video") { tv.fetched.any { it.url == videoUrl && it.bytes == 4096L } }
             video.stop()

@@ -39,6 +39,7 @@ class MediaBrowseActivity : BaseActivity() {
                 }
             }
         }
+        bundle.putBoolean("allMedia", intent.getBooleanExtra("allMedia", false))
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = MediaPickerFragment()
         fragment.arguments = bundle

@@ -77,6 +77,7 @@ class MediaChooserActivity : BaseActivity(), LifecycleObserver {
             ) {
                 val intent = Intent(this, MediaBrowseActivity::class.java)
                 intent.putExtra("mediaType", "image")
+                intent.putExtra("allMedia", true)
                 startActivity(intent)
             } else {
                 this.requestPermission(60)
@@ -91,6 +92,7 @@ class MediaChooserActivity : BaseActivity(), LifecycleObserver {
             ) {
                 val intent = Intent(this, MediaBrowseActivity::class.java)
                 intent.putExtra("mediaType", "video")
+                intent.putExtra("allMedia", true)
                 startActivity(intent)
             } else {
                 this.requestPermission(61)

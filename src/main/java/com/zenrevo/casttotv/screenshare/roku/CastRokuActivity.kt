@@ -17,7 +17,7 @@ class CastRokuActivity : BaseActivity() {
         open(R.id.card_local_image, "Image")
         open(R.id.card_local_audio, "Audio")
         findViewById<View>(R.id.cardView).setOnClickListener {
-            startActivity(Intent(this, RokuRemoteActivity::class.java))
+            startActivity(Intent(this, RokuRemoteActivity::class.java).putExtra("type", "video"))
         }
     }
 
