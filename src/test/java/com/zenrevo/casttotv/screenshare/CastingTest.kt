@@ -83,8 +83,6 @@ class CastingTest {
         })
         val screen = Robolectric.buildActivity(ImageControlActivity::class.java).setup().get()
         val menu = screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu
-        menu.add(0, R.id.castMenu, 0, "cast")
-        CastManager.getInstance().registerForActivity(screen, menu, R.id.castMenu, true)
         menu.performIdentifierAction(R.id.castMenu, 0)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()

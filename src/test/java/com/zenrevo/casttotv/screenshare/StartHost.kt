@@ -68,13 +68,22 @@ class StartHost {
             }
         }
 
+        /** Lays the screen out, lets what Glide loads for its sized views arrive, and draws it. */
         fun savePng(screen: Activity, file: File) {
             val view = screen.window.decorView
-            view.measure(
-                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY)
-            )
-            view.layout(0, 0, 1080, 1920)
+            val layOut = {
+                view.measure(
+                    android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY)
+                )
+                view.layout(0, 0, 1080, 1920)
+            }
+            layOut()
+            repeat(20) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            layOut()
             val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             file.parentFile?.mkdirs()

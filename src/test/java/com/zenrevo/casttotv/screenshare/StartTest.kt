@@ -94,8 +94,15 @@ class StartTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         idle()
-        for (tile in listOf(R.id.ln_image, R.id.ln_video, R.id.ln_audio, R.id.fr_mirroring_tv, R.id.fr_mirroring_pc, R.id.lnCastWeb)) {
-            assertEquals(View.VISIBLE, home.findViewById<View>(tile)!!.visibility)
+        home.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        for ((tile, word) in listOf(R.id.ln_image to "Image", R.id.ln_video to "Video", R.id.ln_audio to "Audio", R.id.fr_mirroring_tv to "Screen mirroring to TV",
+                R.id.fr_mirroring_pc to "Screen mirroring to PC", R.id.lnCastWeb to "Cast web", R.id.ln_more to "More")) {
+            val view = home.findViewById<android.view.ViewGroup>(tile)!!
+            assertTrue(view.isShown && view.height > 0)
+            assertEquals(word, (view.getChildAt(0) as android.widget.TextView).text.toString())
         }
         assertTrue(home.findViewById<android.widget.ImageView>(R.id.iv_language)!!.drawable != null)
         assertEquals(View.GONE, home.findViewById<View>(R.id.frNative)!!.visibility)
