@@ -29,7 +29,8 @@ import java.io.IOException
 
 /**
  * The media of one kind (argument mediaType): images and videos of the album picked before (all of
- * the device's with the argument allMedia), audio of the device. A tap serves the file from the phone and casts it to the connected TV.
+ * the device's with the argument allMedia), audio of the device. A tap serves the file from the
+ * phone and casts it to the connected TV.
  */
 class MediaPickerFragment : Fragment() {
     private lateinit var binding: FragmentImageBinding
