@@ -20,6 +20,10 @@ public class Registry {
         listeners.add(listener);
     }
 
+    public void removeListener(RegistryListener listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized Collection<RemoteDevice> getRemoteDevices() {
         return new ArrayList<>(devices.values());
     }

@@ -11,6 +11,7 @@ import com.zenrevo.casttotv.screenshare.roku.CastRokuActivity
 import com.zenrevo.casttotv.screenshare.roku.RokuDevicePickerActivity
 import com.zenrevo.casttotv.screenshare.roku.RokuMediaActivity
 import com.zenrevo.casttotv.screenshare.roku.RokuRemoteActivity
+import org.fourthline.cling.android.AndroidUpnpService
 import org.fourthline.cling.android.AndroidUpnpServiceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RokuTest {
     private lateinit var tv: TvStandIn
+    private lateinit var upnp: AndroidUpnpService
 
     @Before
     fun setUp() {
@@ -36,8 +38,10 @@ class RokuTest {
         CastClient.ip = null
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.setupService(AndroidUpnpServiceImpl::class.java)
+        val binder = service.onBind(Intent())
+        upnp = binder as AndroidUpnpService
         shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, AndroidUpnpServiceImpl::class.java), service.onBind(Intent())
+            ComponentName(app, AndroidUpnpServiceImpl::class.java), binder
         )
     }
 
@@ -60,9 +64,20 @@ class RokuTest {
     @Test
     fun pickedRokuGetsTheMediaAsEcpInputsAndTheRemoteKeys() {
         FakeMediaStore.install(Triple("images", "beach.jpg", "Camera"), Triple("video", "trip.mp4", "Camera"), Triple("audio", "song.mp3", "Music"))
-        val picker = Robolectric.buildActivity(RokuDevicePickerActivity::class.java).setup().get()
+        tv.stop()
+        val controller = Robolectric.buildActivity(RokuDevicePickerActivity::class.java).setup()
+        val picker = controller.get()
+        // the search finds the Roku on its own thread; the list takes it on the UI thread only
+        tv = startTv(name = "Roku Express", maker = "Roku", port = CastClient.ECP_PORT)
+        upnp.controlPoint.search()
+        val end = System.currentTimeMillis() + 30000
+        while (upnp.registry.remoteDevices.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(200)
+        assertEquals(0, picker.findViewById<RecyclerView>(R.id.rcv_devices)!!.adapter!!.itemCount)
         tapFirst(picker.findViewById(R.id.rcv_devices)!!, "the Roku in the list")
         assertEquals("127.0.0.1", CastClient.ip)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.isEmpty())
         val chooser = open(shadowOf(picker).nextStartedActivity) as CastRokuActivity
 
         for ((card, kind, bytes) in listOf(Triple(R.id.card_local_image, "p", 1000L), Triple(R.id.card_local_video, "v", 1100L))) {

@@ -19,6 +19,10 @@ public class CastStateMachineSingleton {
         }
     }
 
+    public void unregisterObserver(CastStateObserver observer) {
+        observers.remove(observer);
+    }
+
     void setState(CastStates state) {
         if (this.state == state) {
             return;

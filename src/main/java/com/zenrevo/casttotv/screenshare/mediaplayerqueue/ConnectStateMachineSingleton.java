@@ -19,6 +19,10 @@ public class ConnectStateMachineSingleton {
         }
     }
 
+    public void unregisterObserver(ConnectStateObserver observer) {
+        observers.remove(observer);
+    }
+
     void setState(ConnectStates state) {
         if (this.state == state) {
             return;

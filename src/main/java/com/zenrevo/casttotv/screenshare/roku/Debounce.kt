@@ -10,13 +10,16 @@ class Debounce {
     private val delayedMap = ConcurrentHashMap<Any, Future<*>>()
 
     fun debounce(key: Any, runnable: Runnable, delay: Long, unit: TimeUnit) {
-        val prev = delayedMap.put(key, scheduler.schedule(Runnable {
+        var task: Future<*>? = null
+        task = scheduler.schedule(Runnable {
             try {
                 runnable.run()
             } finally {
-                delayedMap.remove(key)
+                // Only this task's own entry: a later call's task stays cancellable.
+                task?.let { delayedMap.remove(key, it) }
             }
-        }, delay, unit))
+        }, delay, unit)
+        val prev = delayedMap.put(key, task)
         prev?.cancel(true)
     }
 

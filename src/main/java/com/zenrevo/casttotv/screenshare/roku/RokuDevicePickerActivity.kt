@@ -53,6 +53,8 @@ class RokuDevicePickerActivity : BaseActivity() {
                         activity.getString(R.string.retry)
                     ) { dialog, _ ->
                         dialog.cancel()
+                        upnpService?.controlPoint?.search()
+                        showNotFoundDialog()
                     }
                 val alert: AlertDialog = builder.create()
                 alert.show()
@@ -63,6 +65,12 @@ class RokuDevicePickerActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         handler?.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDestroy() {
+        upnpService?.registry?.removeListener(registryListener)
+        applicationContext.unbindService(serviceConnection)
+        super.onDestroy()
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
@@ -103,13 +111,14 @@ class RokuDevicePickerActivity : BaseActivity() {
         }
     }
 
+    /** The registry tells of devices on its own thread; the list changes on the UI thread only. */
     inner class MyRegistryListener : DefaultRegistryListener() {
         override fun remoteDeviceAdded(registry: Registry?, device: RemoteDevice?) {
-            addDevice(device!!)
+            runOnUiThread { addDevice(device!!) }
         }
 
         override fun remoteDeviceRemoved(registry: Registry?, device: RemoteDevice?) {
-            deviceRemoved(device!!)
+            runOnUiThread { deviceRemoved(device!!) }
         }
 
         fun addDevice(device: RemoteDevice) {

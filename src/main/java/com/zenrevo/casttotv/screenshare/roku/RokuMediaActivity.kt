@@ -177,13 +177,15 @@ class RokuMediaActivity : BaseActivity() {
         // nextInt(9999) gives 0 to 9998, so the port falls in 1000 to 10998.
         val port: Int = Random().nextInt(9999) + 1000
         // GlobalScope is not tied to job, so the server outlives this screen; the URL below
-        // depends only on port and Wi-Fi address, so it returns before start() runs.
+        // depends only on port and Wi-Fi address, so it returns before start() runs. The server of
+        // the song cast before stops.
         GlobalScope.launch(Dispatchers.Main) {
             val selectedVideoPath =
                 FileChooser.getPathFromInputStreamUri(this@RokuMediaActivity, clickedItem.uri)
-            val server = VideoWebServer(selectedVideoPath, clickedItem.mimeType, port, this@RokuMediaActivity)
+            server?.stop()
+            server = VideoWebServer(selectedVideoPath, clickedItem.mimeType, port, applicationContext)
             try {
-                server.start()
+                server?.start()
             } catch (e: IOException) {
                 toast(this@RokuMediaActivity, "Socket is in used by another application. Please try again later!", Toast.LENGTH_LONG)
             }
@@ -203,5 +205,10 @@ class RokuMediaActivity : BaseActivity() {
         // Cancel child coroutines before the base teardown.
         job.cancel()
         super.onDestroy()
+    }
+
+    companion object {
+        /** The server of the song cast last, kept across screens. */
+        private var server: VideoWebServer? = null
     }
 }

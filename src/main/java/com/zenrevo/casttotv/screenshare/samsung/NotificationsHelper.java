@@ -38,7 +38,7 @@ public class NotificationsHelper {
         // Build notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
                 .setOngoing(true)
-                .setAutoCancel(false)
+                .setAutoCancel(AutoCancel)
                 .setContentTitle(title)
                 .setContentText(description)
                 .setSmallIcon(R.drawable.cast_on);

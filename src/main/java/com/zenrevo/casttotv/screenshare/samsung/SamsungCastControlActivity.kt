@@ -13,7 +13,7 @@ import com.zenrevo.casttotv.screenshare.mediaplayerqueue.PlaybackControls
 
 /**
  * Registers with both the cast and connect state machine singletons as soon as the screen is
- * created.
+ * created, and leaves them when it is destroyed.
  */
 class SamsungCastControlActivity : BaseActivity(), CastStateObserver, ConnectStateObserver {
 
@@ -23,6 +23,12 @@ class SamsungCastControlActivity : BaseActivity(), CastStateObserver, ConnectSta
         setContentView(R.layout.activity_samsung_cast_control)
         CastStateMachineSingleton.getInstance().registerObserver(this)
         ConnectStateMachineSingleton.getInstance().registerObserver(this)
+    }
+
+    override fun onDestroy() {
+        CastStateMachineSingleton.getInstance().unregisterObserver(this)
+        ConnectStateMachineSingleton.getInstance().unregisterObserver(this)
+        super.onDestroy()
     }
 
     override fun onCastStatusChange(value: CastStates) {
