@@ -4,12 +4,13 @@ package io.realm;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class Realm {
+public final class Realm implements Closeable {
     private static Realm defaultInstance;
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     final List<RealmResults<?>> liveResults = new ArrayList<>();
@@ -32,6 +33,11 @@ public final class Realm {
             throw new IllegalStateException("Call Realm.init(Context) before using Realm.");
         }
         return defaultInstance;
+    }
+
+    /** Nothing to release: the store lives in memory for the whole process. */
+    @Override
+    public void close() {
     }
 
     /** Runs the transaction, then tells the live results' listeners. */

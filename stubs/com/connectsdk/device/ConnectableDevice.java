@@ -66,6 +66,10 @@ public class ConnectableDevice {
         }
     }
 
+    public void removeListener(ConnectableDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     public boolean isConnected() {
         return connected;
     }

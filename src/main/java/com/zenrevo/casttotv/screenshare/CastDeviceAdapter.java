@@ -68,7 +68,8 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         holder.itemView.setOnClickListener(view -> onDeviceClicked(position));
     }
 
-    // Connects to the chosen device; new Android TVs go through PIN pairing first.
+    // Connects to the chosen device; new Android TVs go through PIN pairing first. The adapter
+    // listens to the device until the connection is ready or fails.
     private void onDeviceClicked(int position) {
         Common.logEventFirebase(this.activity, "btn_click_Tv");
         if (CastManager.getInstance().connectableDevice != null) {
@@ -112,6 +113,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public void onDeviceReady(ConnectableDevice device) {
+        device.removeListener(this);
         if (AdsManager.INSTANCE.getIsBtnCast(this.context)) {
             AdsManager.INSTANCE.setIsShowRate(this.context, true);
         }
@@ -145,6 +147,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
+        device.removeListener(this);
         Common.logEventFirebase(this.context, "connect_fail");
         // The callback runs before the dialog; the "Yes" button only dismisses it.
         this.callback.connectFaild();

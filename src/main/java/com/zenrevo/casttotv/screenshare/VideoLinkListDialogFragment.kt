@@ -39,7 +39,7 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.rcvList)
         val tvError = view.findViewById<TextView>(R.id.tv_error)
         val ui = arguments
-        isRoku = ui != null && !ui.getBoolean("isRoku")
+        isRoku = ui != null && ui.getBoolean("isRoku")
         recyclerView.layoutManager = LinearLayoutManager(context)
  // The adapter is only set when the list argument exists. The error text is shown for an empty
  // list and hidden otherwise. With no argument it keeps its layout default.

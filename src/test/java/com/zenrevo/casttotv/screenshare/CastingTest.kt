@@ -89,6 +89,12 @@ class CastingTest {
         waitFor("the disconnection") { disconnected }
         assertTrue(!CastManager.getInstance().isConnected)
         CastManager.getInstance().unsetCastListener("test")
+        // connected again from the menu: the picker, closed, no longer hears the TV
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        menu.performIdentifierAction(R.id.castMenu, 0)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        waitFor("the connection from the menu") { CastManager.getInstance().isConnected }
+        assertEquals(toasts, org.robolectric.shadows.ShadowToast.shownToastCount())
     }
 
     @Test

@@ -91,7 +91,7 @@ class MirroringTest {
     }
 
     @Test
-    fun startWithoutWifiShowsTheWifiDialog() {
+    fun startWithoutWifiShowsTheWifiDialogAndNoMoreOnceWifiIsBack() {
         val app = RuntimeEnvironment.getApplication()
         val wifiOff = Intent(android.net.wifi.WifiManager.WIFI_STATE_CHANGED_ACTION)
             .putExtra(android.net.wifi.WifiManager.EXTRA_WIFI_STATE, android.net.wifi.WifiManager.WIFI_STATE_DISABLED)
@@ -101,7 +101,14 @@ class MirroringTest {
             idle()
             screen.findViewById<View>(R.id.btnStart)!!.performClick()
             idle()
-            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertTrue(dialog?.isShowing == true)
+            dialog.dismiss()
+            app.sendStickyBroadcast(Intent(wifiOff).putExtra(android.net.wifi.WifiManager.EXTRA_WIFI_STATE, android.net.wifi.WifiManager.WIFI_STATE_ENABLED))
+            idle()
+            screen.findViewById<View>(R.id.btnStart)!!.performClick()
+            idle()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() === dialog && !dialog.isShowing)
         } finally {
             app.removeStickyBroadcast(wifiOff)
         }
@@ -137,6 +144,10 @@ class MirroringTest {
         val guide = shadowOf(steps).nextStartedActivity
         assertEquals(GuideMirrorActivity::class.java.name, guide.component!!.className)
         assertEquals("TV", guide.getStringExtra("deviceType"))
+        val pages = Robolectric.buildActivity(GuideMirrorActivity::class.java, guide).setup().get()
+        idle()
+        repeat(2) { pages.findViewById<View>(R.id.btn_next)!!.performClick() }
+        assertEquals(1, pages.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpContainer)!!.currentItem)
     }
 
     @Test

@@ -95,6 +95,8 @@ class RemainingScreensTest {
         val events = call(server) { it.getUpadte("pkg") }
         assertEquals("failure unknown package", events.first())
         assertEquals("finish", events.last())
+        val notJson = ApiServer(NanoHTTPD.Response.Status.NOT_FOUND, "")
+        assertEquals(listOf("failure 502，404", "finish"), call(notJson) { it.getUpadte("pkg") })
     }
 
     class Screen : BaseMvpActivity() {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrevo.casttotv.screenshare.activities.HomeActivity
 import com.zenrevo.casttotv.screenshare.activities.IntroActivity
+import com.zenrevo.casttotv.screenshare.activities.SelectTVActivity
 import com.zenrevo.casttotv.screenshare.screen.ChangeLanguageActivity
 import com.zenrevo.casttotv.screenshare.utils.DialogUupdateVersion
 import com.zenrevo.casttotv.screenshare.utils.RemoteConfig
@@ -50,6 +51,19 @@ class StartTest {
         } finally {
             System.clearProperty("remoteconfig.values")
             RemoteConfig.POPUP_UPDATE_VERSION = "0"
+        }
+    }
+
+    @Test
+    fun keysLeftOutOfThePublishedConfigStopNeitherTheStartNorTheBackKey() {
+        System.setProperty("remoteconfig.values", "TIME_FOR_INTER_030225=,INTER_BACK_MIRRORING_030225=")
+        try {
+            assertTrue(StartHost.launch(5, offline = false) is ChangeLanguageActivity)
+            val brands = Robolectric.buildActivity(SelectTVActivity::class.java).setup().get()
+            brands.onBackPressed()
+            assertTrue(brands.isFinishing)
+        } finally {
+            System.clearProperty("remoteconfig.values")
         }
     }
 

@@ -44,15 +44,20 @@ class WebCastTest {
 
     @Test
     fun theWebsiteTabListsTheSitesAndTheSearchOpensTheBrowser() {
-        val hub = Robolectric.buildActivity(CastWebActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CastWebActivity::class.java).setup()
+        val hub = controller.get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(9, hub.findViewById<RecyclerView>(R.id.rvPages)!!.adapter!!.itemCount)
         hub.findViewById<View>(R.id.imgSearchDone)!!.performClick()
         assertEquals("Empty", ShadowToast.getTextOfLatestToast())
         hub.findViewById<EditText>(R.id.edtSearch)!!.setText("cats")
         hub.findViewById<View>(R.id.imgSearchDone)!!.performClick()
-        val browser = shadowOf(hub).nextStartedActivityForResult?.intent ?: shadowOf(hub).nextStartedActivity
+        val browser = shadowOf(hub).nextStartedActivityForResult.intent
         assertEquals(VideoWebViewActivity::class.java.name, browser.component!!.className)
+        // back from the browser, then the hub is left within the second the fragment waits
+        shadowOf(hub).receiveResult(browser, android.app.Activity.RESULT_CANCELED, null)
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
     @Test
@@ -138,5 +143,8 @@ class WebCastTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(io.realm.Realm.getDefaultInstance().where(WebHistory::class.java).findAll().map { it.name } == listOf("First"))
+        for (page in 3L..10L) history.insertHistory(WebHistory("Page $page", "http://$page.example/", page))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(9, list.adapter!!.itemCount)
     }
 }

@@ -119,6 +119,7 @@ class DevicePickerActivity : BaseActivity(), DiscoveryManagerListener, CastDevic
     override fun onDestroy() {
         handler.removeCallbacks(noDeviceFound)
         DiscoveryManager.getInstance().removeListener(this)
+        CastManager.getInstance().connectableDevice?.removeListener(adapter)
         super.onDestroy()
     }
 

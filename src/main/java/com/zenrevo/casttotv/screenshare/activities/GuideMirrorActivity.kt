@@ -16,6 +16,7 @@ import com.zenrevo.casttotv.screenshare.streamguide.MirroringGuideOneFragment
 import com.zenrevo.casttotv.screenshare.streamguide.MirroringGuideTwoFragment
 import com.zenrevo.casttotv.screenshare.utils.gone
 import com.zenrevo.casttotv.screenshare.utils.visible
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class GuideMirrorActivity : BaseActivity() {
@@ -25,6 +26,12 @@ class GuideMirrorActivity : BaseActivity() {
      * selects the PC guide.
      */
     private var type = "TV"
+
+    /** The Next taps, throttled once for all pages; each selected page listens in turn. */
+    private val nextClicks by lazy {
+        binding.btnNext.clicks().throttleFirst(2000, TimeUnit.MILLISECONDS).publish().autoConnect()
+    }
+    private var nextClick: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +76,8 @@ class GuideMirrorActivity : BaseActivity() {
                     // throttleFirst lets only the first click in each 2000 ms window through, so a
                     // quick double tap cannot skip a page. The position is the one captured when
                     // this page was selected.
-                    binding.btnNext.clicks().throttleFirst(2000, TimeUnit.MILLISECONDS)
+                    nextClick?.dispose()
+                    nextClick = nextClicks
                         .subscribe {
                             // Index 2 is the last of the three pages from getItemCount; finishing
                             // there means back will not return to the guide.
@@ -109,7 +117,8 @@ class GuideMirrorActivity : BaseActivity() {
                         }
                     }
 
-                    binding.btnNext.clicks().throttleFirst(2000, TimeUnit.MILLISECONDS)
+                    nextClick?.dispose()
+                    nextClick = nextClicks
                         .subscribe {
                             if (position < 2) {
                                 binding.vpContainer.setCurrentItem(position + 1)

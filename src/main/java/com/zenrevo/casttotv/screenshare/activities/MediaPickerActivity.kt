@@ -56,7 +56,7 @@ class MediaPickerActivity : BaseActivity() {
         // be touched.
         binding.viewBlock.setOnClickListener { }
         binding.rvAlbums.layoutManager = GridLayoutManager(this, 2)
-        binding.rvAlbums.hasFixedSize()
+        binding.rvAlbums.setHasFixedSize(true)
         binding.rvAlbums.adapter = mAdapter
 
         viewModel.actions.observe(this) {

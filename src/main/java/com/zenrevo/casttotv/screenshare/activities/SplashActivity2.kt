@@ -98,16 +98,18 @@ class SplashActivity2 : BaseActivity() {
                     var banner_home = RemoteConfig.getValue("BANNER_HOME_ADS_030225")
                     var inter_select_tv = RemoteConfig.getValue("INTER_SELECT_TV_030225")
 
-                    RemoteConfig.INTER_BACK_MIRRORING_030225 = RemoteConfig.getValue("INTER_BACK_MIRRORING_030225")
-                    RemoteConfig.INTER_BACK_CAST_WEB_030225 = RemoteConfig.getValue("INTER_BACK_CAST_WEB_030225")
-                    RemoteConfig.INTER_BACK_CAST_MEDIA_030225 = RemoteConfig.getValue("INTER_BACK_CAST_MEDIA_030225")
+                    // A missing key (empty value) turns these back-press ads off, as "0" does.
+                    RemoteConfig.INTER_BACK_MIRRORING_030225 = RemoteConfig.getValue("INTER_BACK_MIRRORING_030225").ifEmpty { "0" }
+                    RemoteConfig.INTER_BACK_CAST_WEB_030225 = RemoteConfig.getValue("INTER_BACK_CAST_WEB_030225").ifEmpty { "0" }
+                    RemoteConfig.INTER_BACK_CAST_MEDIA_030225 = RemoteConfig.getValue("INTER_BACK_CAST_MEDIA_030225").ifEmpty { "0" }
                     RemoteConfig.INTER_SELECT_ITEM_CAST_030225 = RemoteConfig.getValue("INTER_SELECT_ITEM_CAST_030225")
 
                     RemoteConfig.NATIVE_INTRO3_030225 = RemoteConfig.getValue("NATIVE_INTRO3_030225")
 
                     RemoteConfig.INTER_INTRO_030225 =
                         RemoteConfig.getValue("INTER_INTRO_030225")
-                    RemoteConfig.TIME_FOR_INTER_030225 = RemoteConfig.getValue("TIME_FOR_INTER_030225").toInt()
+                    // A missing or non-numeric value keeps the current interval.
+                    RemoteConfig.TIME_FOR_INTER_030225 = RemoteConfig.getValue("TIME_FOR_INTER_030225").toIntOrNull() ?: RemoteConfig.TIME_FOR_INTER_030225
 
                     var app_resume = RemoteConfig.getValue("ONRESUME_030225")
 

@@ -31,14 +31,8 @@ class AdapterWebHistory(
 
 
     override fun getItemCount(): Int {
-        // From 9 entries up, one row more than the list holds is reported; for example, 9 entries
-        // give 10 rows.
-        return if (itemList.size >= 9) {
-            itemList.size + 1
-        } else {
-            itemList.size
-        }
-
+        // One row per entry: no view type stands for a row past the list's end.
+        return itemList.size
     }
 
     override fun onBindViewHolder(holderRoot: RecyclerView.ViewHolder, positionRoot: Int) {
@@ -80,7 +74,7 @@ class AdapterWebHistory(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Every position, including any extra row counted in getItemCount, is type 0.
+     * Every position is type 0.
      */
     override fun getItemViewType(position: Int): Int {
         return 0

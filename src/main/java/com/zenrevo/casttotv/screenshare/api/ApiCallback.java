@@ -49,7 +49,10 @@ public abstract class ApiCallback<Model> extends Subscriber<Model> {
                         onFailure(msg);
                     }
                 }catch (IOException ioException){
+                    // A body that is empty or not JSON (a gateway's error page) still reports the
+                    // status message.
                     ioException.printStackTrace();
+                    onFailure(msg);
                 }
             } else {
                 onFailure(e.getMessage());

@@ -57,7 +57,7 @@ class HistoryFragment : Fragment() {
             itemList.clear()
             // copyFromRealm gives detached copies, so the list can be held outside the Realm;
             // reversed shows the observed order back to front.
-            itemList.addAll(Realm.getDefaultInstance().copyFromRealm(historyList).reversed())
+            itemList.addAll(Realm.getDefaultInstance().use { it.copyFromRealm(historyList) }.reversed())
             adapter?.setData(itemList)
         }
     }

@@ -31,8 +31,10 @@ class WebsiteFragment : Fragment() {
     private val registerReloadAds =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Waits one second after the launched screen returns before reading isConnected, then
-            // redraws the connect button for whichever state it finds.
+            // redraws the connect button for whichever state it finds, unless the fragment has
+            // left its screen by then.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 if (CastManager.getInstance().isConnected) {
                     updateUIConnected()
                 } else {
@@ -152,7 +154,7 @@ class WebsiteFragment : Fragment() {
     }
 
     private fun updateUIDisconect() {
-        binding.ivConnectMirror.isSelected = false
+        binding.tvConnectMirror.isSelected = false
         binding.tvConnectMirror.text = getString(R.string.connect)
         binding.tvConnectMirror.setTextColor(requireContext().getColor(R.color.white))
         binding.ivConnectMirror.setBackgroundResource(R.drawable.bg_connect_cast_web)

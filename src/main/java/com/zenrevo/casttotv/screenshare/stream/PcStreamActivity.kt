@@ -43,8 +43,10 @@ import info.mirroring.screenstream.common.module.StreamingModulesManager
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -64,6 +66,7 @@ class PcStreamActivity : BaseActivity() {
     private val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1.0f)
     private val alpha = PropertyValuesHolder.ofFloat(View.ALPHA, 0.0f, 1.0f)
     var isConnectWIFI = true
+    private val isConnectWifiFlow = MutableStateFlow(isConnectWIFI)
     private val RECORD_AUDIO_REQUEST_CODE = 123
 
     /**
@@ -162,9 +165,9 @@ class PcStreamActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
 
-        // Each emission replaces the click listener, so a tap always acts on the latest
-        // isStreaming and Wi-Fi state.
-        appStateFlowProvider.appStateFlow.onEach {
+        // Each emission, and each change of Wi-Fi, replaces the click listener, so a tap always
+        // acts on the latest isStreaming and Wi-Fi state.
+        appStateFlowProvider.appStateFlow.combine(isConnectWifiFlow) { state, _ -> state }.onEach {
             binding.btnStart.visibility = View.VISIBLE
             if (isConnectWIFI) {
                 // After a tap the button stays disabled until a state with isBusy false enables it
@@ -304,11 +307,11 @@ class PcStreamActivity : BaseActivity() {
                 // A missing extra counts as DISABLED. ENABLING and DISABLING also count as not
                 // connected.
                 isConnectWIFI = wifiState == WifiManager.WIFI_STATE_ENABLED
+                isConnectWifiFlow.value = isConnectWIFI
                 if (!isConnectWIFI) {
-                    // Only the loss of Wi-Fi changes the label. After reconnecting, the label
-                    // stays until the next app state emission runs screenState.
+                    // Only the loss of Wi-Fi changes the label here. After reconnecting, the app
+                    // state handler runs again and screenState puts it back.
                     binding.tvStart.text = getString(R.string.stop)
-                    binding.btnStart.setOnClickListener { showDialogDisconnect() }
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.zenrevo.casttotv.screenshare.VideoWebServer
 /**
  * Keeps the constructor's application for this class's own use.
  */
-class MediaChooserViewModel(application: Application): AndroidViewModel(Application()) {
+class MediaChooserViewModel(application: Application): AndroidViewModel(application) {
     private var videoWebServer: VideoWebServer? = null
     private var myApplication: Application = application
     private var randomPort = 0

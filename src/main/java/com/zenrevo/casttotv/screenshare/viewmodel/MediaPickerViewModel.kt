@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 class MediaPickerViewModel(application: Application) : AndroidViewModel(application) {
 
     private var contentObserver: ContentObserver? = null
+    private var audioObserver: ContentObserver? = null
 
     private val _actions = MutableLiveData<MainAction>()
     val actions: LiveData<MainAction>
@@ -89,8 +90,8 @@ class MediaPickerViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch {
             val audios = FileOperations.queryAudioOnDevice(getApplication())
             _actions.postValue(MainAction.AudiosChanged(audios))
-            if (contentObserver == null) {
-                contentObserver = getApplication<Application>().contentResolver.registerObserver(
+            if (audioObserver == null) {
+                audioObserver = getApplication<Application>().contentResolver.registerObserver(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 ) {
                     loadAudios()
@@ -154,6 +155,12 @@ class MediaPickerViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getAlbumsMLD(): MutableLiveData<List<NewAlbum>> {
         return albumsMLD
+    }
+
+    override fun onCleared() {
+        listOfNotNull(contentObserver, audioObserver).forEach {
+            getApplication<Application>().contentResolver.unregisterContentObserver(it)
+        }
     }
 
 }

@@ -32,6 +32,7 @@ class WebDataViewModel : ViewModel() {
             checkedItem.deleteAllFromRealm()
             realm.insert(item)
         }
+        mRealm.close()
     }
 
     fun deleteHistory(item: WebHistory) {
@@ -42,6 +43,7 @@ class WebDataViewModel : ViewModel() {
                     .findFirst()
             obj?.deleteFromRealm()
         }
+        mRealm.close()
     }
 
     fun deleteAllHistory() {
@@ -50,6 +52,7 @@ class WebDataViewModel : ViewModel() {
             val results = realm.where(WebHistory::class.java).findAll()
             results?.deleteAllFromRealm()
         }
+        mRealm.close()
     }
 
     private fun getWebHistoryList(): RealmLiveData<WebHistory> {

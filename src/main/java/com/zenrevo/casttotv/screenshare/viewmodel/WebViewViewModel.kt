@@ -1,6 +1,7 @@
 package com.zenrevo.casttotv.screenshare.viewmodel
 
 import android.app.Application
+import android.net.Uri
 import android.util.SparseArray
 import android.webkit.MimeTypeMap
 
@@ -46,7 +47,7 @@ class WebViewViewModel(application: Application) : AndroidViewModel(application)
     fun onTextSubmit(queryString: String) {
         // Empty text leaves queryStringUrl unchanged.
         if (queryString.isNotEmpty()) {
-            queryStringUrl.value = GOOGLE_SEARCH_QUERY_URL + queryString
+            queryStringUrl.value = GOOGLE_SEARCH_QUERY_URL + Uri.encode(queryString)
         }
     }
 
