@@ -2,6 +2,7 @@ package com.zenrevo.casttotv.screenshare.activities
 
 import android.os.Bundle
 
+import com.zenrevo.casttotv.screenshare.BuildConfig
 import com.zenrevo.casttotv.screenshare.R
 import com.zenrevo.casttotv.screenshare.base.BaseActivity
 import com.zenrevo.casttotv.screenshare.databinding.ActivityAboutUsBinding
@@ -15,8 +16,7 @@ class AboutUsActivity : BaseActivity() {
         binding.imBack.setOnClickListener {
             finish()
         }
-        // The version number is fixed text appended to the localized label, so it must be edited
-        // by hand for each release.
-        binding.tvVersion.text = getString(R.string.version) + " 1.4.7"
+        // The build's version name is appended to the localized label.
+        binding.tvVersion.text = getString(R.string.version) + " " + BuildConfig.VERSION_NAME
     }
 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.dktlib.ironsourcelib.AdmobUtils
 import com.dktlib.ironsourcelib.AppOpenManager
 import com.jakewharton.rxbinding4.view.clicks
+import com.zenrevo.casttotv.screenshare.BuildConfig
 import com.zenrevo.casttotv.screenshare.R
 import com.zenrevo.casttotv.screenshare.VideoWebServer
 import com.zenrevo.casttotv.screenshare.api.TVType
@@ -286,8 +287,8 @@ class HomeActivity : BaseActivity() {
         if (RemoteConfig.POPUP_UPDATE_VERSION!="0")
         {
             try {
-                // Show the update dialog when the remote version is newer than 147
-                if (147 < RemoteConfig.POPUP_UPDATE_VERSION.toInt())
+                // Show the update dialog when the remote version is newer than this build's
+                if (BuildConfig.VERSION_CODE < RemoteConfig.POPUP_UPDATE_VERSION.toInt())
                 {
                     DialogUupdateVersion(this).show()
                 }

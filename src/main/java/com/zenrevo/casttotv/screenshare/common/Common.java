@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenrevo.casttotv.screenshare.BuildConfig;
 import com.zenrevo.casttotv.screenshare.R;
 import com.zenrevo.casttotv.screenshare.model.Language;
 
@@ -34,8 +35,8 @@ public class Common {
 
 
     public static void logEventFirebase(Context context, String name) {
-        // Every event name gets the same suffix, so "open" is logged as "open_147".
-        name +="_147";
+        // Every event name gets the version code as suffix, so "open" is logged as "open_147".
+        name += "_" + BuildConfig.VERSION_CODE;
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle params = new Bundle();
         // Records the runtime class of the context passed in, such as the calling activity's

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.jakewharton.rxbinding4.view.clicks
+import com.zenrevo.casttotv.screenshare.BuildConfig
 import com.zenrevo.casttotv.screenshare.R
 import com.zenrevo.casttotv.screenshare.activities.DevicePickerActivity
 import com.zenrevo.casttotv.screenshare.activities.WifiActivity
@@ -684,7 +685,7 @@ object AdsManager {
             .setIcon(R.mipmap.ic_launcher)
             .setEmail("support@mail.example")
             .setDeviceInfo(
-                "1.4.7",
+                BuildConfig.VERSION_NAME,
                 Build.VERSION.SDK_INT.toString(),
                 "${Build.MANUFACTURER}_${Build.MODEL}"
             )
