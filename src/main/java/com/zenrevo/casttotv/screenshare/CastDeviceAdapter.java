@@ -119,7 +119,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         }
         // New Android TVs skip this toast. Duration 1 is Toast.LENGTH_LONG.
         if (!TVType.isNewAndroidTV(device)) {
-            Toast.makeText(this.context, device.getFriendlyName() + " " + this.context.getString(R.string.connected), 1).show();
+            Toast.makeText(this.context, device.getFriendlyName() + " " + this.context.getString(R.string.connected), Toast.LENGTH_LONG).show();
         }
         Common.logEventFirebase(this.context, "connect_tv_success");
         // In cast mode the picker closes and returns to its caller; otherwise Home starts as the

@@ -322,7 +322,7 @@ class HomeActivity : BaseActivity() {
         AdmobUtils.initAdmob(this@HomeActivity, 10000, AdsManager.isDebug, true)
         // App-open ads are never set up on API level 28, nor when the remote flag is anything
         // other than "1"; the Admob init above still runs in those cases.
-        if (Build.VERSION.SDK_INT != 28 && RemoteConfig.ONRESUME_030225 == "1") {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P && RemoteConfig.ONRESUME_030225 == "1") {
             AppOpenManager.getInstance()
                 .init(application, "ca-app-pub-0000000000000000/0000000000")
             AppOpenManager.getInstance().setWaitingTime(20000)

@@ -79,8 +79,8 @@ class ImageControlActivity : BaseActivity(), CastListener, PlayStatusListener {
     }
 
     override fun onPlayStatusChanged(playStatus: Int) {
-        // Status 3 closes the screen; every other status is ignored.
-        if (playStatus == 3) {
+        // A stop closes the screen; every other status is ignored.
+        if (playStatus == PlayStatusListener.STATUS_STOPPED) {
             finish()
         }
     }

@@ -96,16 +96,16 @@ class VideoControlActivity : BaseActivity(), CastListener, PlayStatusListener,
     override fun isConnected() {}
     override fun onPlayStatusChanged(playStatus: Int) {
         when (playStatus) {
-            1, 5 -> {
+            PlayStatusListener.STATUS_LOADED, PlayStatusListener.STATUS_BUFFERING -> {
                 // The loader fades only if still shown, so repeated statuses don't replay the
                 // animation.
                 if (binding.loader.visibility == View.VISIBLE) {
                     Effect.disappear(binding.loader, 300)
                 }
             }
-            2 -> binding.play.setImageResource(com.galnolix.R.drawable.ic_play_arrow_white_36dp)
-            3, 4 -> finish()
-            6 -> binding.play.setImageResource(com.galnolix.R.drawable.ic_pause_white_36dp)
+            PlayStatusListener.STATUS_PAUSED -> binding.play.setImageResource(com.galnolix.R.drawable.ic_play_arrow_white_36dp)
+            PlayStatusListener.STATUS_STOPPED, PlayStatusListener.STATUS_FAILED -> finish()
+            PlayStatusListener.STATUS_PLAYING -> binding.play.setImageResource(com.galnolix.R.drawable.ic_pause_white_36dp)
         }
     }
 

@@ -275,7 +275,7 @@ class VideoWebViewActivity : BaseActivity() {
         if (CastManager.getInstance().isConnected()) {
             val intent = Intent(this@VideoWebViewActivity, RokuImageViewerActivity::class.java)
             intent.putExtra(
-                "android.support.customtabs.otherurls.URL", image.toHttp()
+                RokuImageViewerActivity.URL_EXTRA, image.toHttp()
             )
             startActivity(intent)
         } else {

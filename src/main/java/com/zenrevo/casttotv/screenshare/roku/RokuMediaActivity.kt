@@ -95,7 +95,7 @@ class RokuMediaActivity : BaseActivity() {
 
     private fun showAudioList() {
         // Audio uses a single-column list, unlike the three-column grids for video and images.
-        adapter = MediaAdapter(2) { clickedItem, listMedia ->
+        adapter = MediaAdapter(AUDIO_TYPE) { clickedItem, listMedia ->
             castAudio(clickedItem, listMedia)
         }
         binding.rvVideo.adapter = adapter

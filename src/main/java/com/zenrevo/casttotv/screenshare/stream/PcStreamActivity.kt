@@ -186,7 +186,7 @@ class PcStreamActivity : BaseActivity() {
 
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older
                         // versions start at once.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(
                                     this,
                                     Manifest.permission.POST_NOTIFICATIONS
