@@ -38,14 +38,14 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.rcvList)
         val tvError = view.findViewById<TextView>(R.id.tv_error)
-        val ui = arguments
-        isRoku = ui != null && ui.getBoolean("isRoku")
+        val args = arguments
+        isRoku = args != null && args.getBoolean("isRoku")
         recyclerView.layoutManager = LinearLayoutManager(context)
  // The adapter is only set when the list argument exists. The error text is shown for an empty
  // list and hidden otherwise. With no argument it keeps its layout default.
- val test = arguments?.getParcelableArrayList<MediaModel>(VIDEO_LINK_LIST)
-        recyclerView.adapter = test?.let {
-            if(test.size == 0){
+ val mediaList = arguments?.getParcelableArrayList<MediaModel>(VIDEO_LINK_LIST)
+        recyclerView.adapter = mediaList?.let {
+            if(mediaList.size == 0){
                 tvError.visibility = View.VISIBLE
             }else{
                 tvError.visibility = View.GONE
@@ -148,11 +148,11 @@ class VideoLinkListDialogFragment : BottomSheetDialogFragment() {
     }
     // Returns the value of the "v=" query parameter, up to the next '&'
     fun getYouTubeVideoId(url: String): String? {
-        val test= url.split("v=".toRegex()).dropLastWhile { it -> it.isEmpty() }.toTypedArray()
+        val parts= url.split("v=".toRegex()).dropLastWhile { it -> it.isEmpty() }.toTypedArray()
         // A URL without "v=", or ending in "v=", leaves one part after trailing empties are
         // dropped, so the result is null. Only the text after the first "v=" is used.
-        if(test.size > 1){
-            return test[1].split("&".toRegex()).dropLastWhile { it -> it.isEmpty() }.toTypedArray()[0]
+        if(parts.size > 1){
+            return parts[1].split("&".toRegex()).dropLastWhile { it -> it.isEmpty() }.toTypedArray()[0]
 
         }
         return null

@@ -608,12 +608,12 @@ class HomeActivity : BaseActivity() {
             val isRoku = TVType.isRokuTV(CastManager.getInstance().connectableDevice)
 
             if (isRoku) {
-                // Only "video/..." and "image/..." are routed; since getMimeTypeFromUri1 returns
+                // Only "video/..." and "image/..." are routed; since getMimeType returns
                 // just those two, one of the branches always runs.
-                if (getMimeTypeFromUri1(isVideo).startsWith("video")) {
+                if (getMimeType(isVideo).startsWith("video")) {
                     castVideo(uriString.toString(), isVideo)
 
-                } else if (getMimeTypeFromUri1(isVideo).startsWith("image")) {
+                } else if (getMimeType(isVideo).startsWith("image")) {
                     castImageOnline(uriString.toString(), isVideo)
 
                 }
@@ -621,7 +621,7 @@ class HomeActivity : BaseActivity() {
                 CastManager.getInstance()
                     .playMedia(
                         getLocalIpAddress(randomPort),
-                        getMimeTypeFromUri1(isVideo),
+                        getMimeType(isVideo),
                         getFileNameFromUri(uriString.toString()),
                         "Local Media",
                         "https://i.pinimg.com/564x/00/01/fd/0001fda3e1554d3e707c05ab46cc9a9b.jpg",
@@ -684,7 +684,7 @@ class HomeActivity : BaseActivity() {
 
             CastClient.castApi()?.sendVideo(
                 urlLocal,
-                getFileNameFromUri(uriString), getMimeTypeFromUri1(isVideo)
+                getFileNameFromUri(uriString), getMimeType(isVideo)
             )?.enqueue(
                 CastVideoCallback(
                     this@HomeActivity
@@ -704,7 +704,7 @@ class HomeActivity : BaseActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             val pathFileLocal = FileChooser.getPathFromInputStreamUri(this@HomeActivity, Uri.parse(uri))
             val server = VideoWebServer(
-                pathFileLocal, getMimeTypeFromUri1(isVideo), randomNumber, this@HomeActivity
+                pathFileLocal, getMimeType(isVideo), randomNumber, this@HomeActivity
             )
             try {
                 server.start()
@@ -748,7 +748,7 @@ class HomeActivity : BaseActivity() {
             videoWebServer =
                 VideoWebServer(
                     pathFileLocal,
-                    getMimeTypeFromUri1(isVideo),
+                    getMimeType(isVideo),
                     randomPort,
                     this@HomeActivity
                 )
@@ -793,7 +793,7 @@ class HomeActivity : BaseActivity() {
      * The type comes only from the flag, never from the URI: any non-video media, audio included,
      * is reported as "image/jpg".
      */
-    fun getMimeTypeFromUri1(isVideo: Boolean): String {
+    fun getMimeType(isVideo: Boolean): String {
         return if (isVideo) {
             "video/mp4"
         } else "image/jpg"

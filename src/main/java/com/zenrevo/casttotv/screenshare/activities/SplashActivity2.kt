@@ -118,8 +118,8 @@ class SplashActivity2 : BaseActivity() {
 
                     var native_search_device_030225 = RemoteConfig.getValue("NATIVE_SEARCH_DEVICE_030225")
                     var native_web_cast_030225 = RemoteConfig.getValue("NATIVE_WEB_CAST_030225")
-                    var native_mirroring_tv_102323 = RemoteConfig.getValue("NATIVE_MIRRORING_TV_030225")
-                    var native_mirroring_pc_102323 = RemoteConfig.getValue("NATIVE_MIRRORING_PC_030225")
+                    var native_mirroring_tv_030225 = RemoteConfig.getValue("NATIVE_MIRRORING_TV_030225")
+                    var native_mirroring_pc_030225 = RemoteConfig.getValue("NATIVE_MIRRORING_PC_030225")
 
                     // An empty value means the key is missing. Splash ad and language native then
                     // default to on ("1"); every other placement defaults to off ("0").
@@ -134,8 +134,8 @@ class SplashActivity2 : BaseActivity() {
                     if (app_resume == "") app_resume = "0"
                     if (native_search_device_030225 == "") native_search_device_030225 = "0"
                     if (native_web_cast_030225 == "") native_web_cast_030225 = "0"
-                    if (native_mirroring_tv_102323 == "") native_mirroring_tv_102323 = "0"
-                    if (native_mirroring_pc_102323 == "") native_mirroring_pc_102323 = "0"
+                    if (native_mirroring_tv_030225 == "") native_mirroring_tv_030225 = "0"
+                    if (native_mirroring_pc_030225 == "") native_mirroring_pc_030225 = "0"
 
                     RemoteConfig.SPLASH_ADS_030225 = splash_ads
                     RemoteConfig.NATIVE_LANGUAGE_030225 = native_language
@@ -148,8 +148,8 @@ class SplashActivity2 : BaseActivity() {
                     RemoteConfig.ONRESUME_030225 = app_resume
                     RemoteConfig.NATIVE_SEARCH_DEVICE_030225 = native_search_device_030225
                     RemoteConfig.NATIVE_WEB_CAST_030225 = native_web_cast_030225
-                    RemoteConfig.NATIVE_MIRRORING_TV_030225 = native_mirroring_tv_102323
-                    RemoteConfig.NATIVE_MIRRORING_PC_030225 = native_mirroring_pc_102323
+                    RemoteConfig.NATIVE_MIRRORING_TV_030225 = native_mirroring_tv_030225
+                    RemoteConfig.NATIVE_MIRRORING_PC_030225 = native_mirroring_pc_030225
                     // setupCMP runs at most once from this callback.
                     if (isInitAds.get()) return
                     isInitAds.set(true)

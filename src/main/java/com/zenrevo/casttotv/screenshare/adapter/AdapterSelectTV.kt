@@ -17,7 +17,7 @@ class AdapterSelectTV(
      * setData copies the rows in here, so later changes to the caller's list show only after the
      * next setData.
      */
-    private var title = ArrayList<SelectTVModel>()
+    private var items = ArrayList<SelectTVModel>()
 
     companion object {
         // Lives in the companion, so one value is shared by every instance of this adapter rather
@@ -25,9 +25,9 @@ class AdapterSelectTV(
         var selectedPosition = 0
     }
 
-    fun setData(dataTitle: ArrayList<SelectTVModel>) {
-        title.clear()
-        title.addAll(dataTitle)
+    fun setData(data: ArrayList<SelectTVModel>) {
+        items.clear()
+        items.addAll(data)
         notifyDataSetChanged()
     }
 
@@ -38,8 +38,8 @@ class AdapterSelectTV(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.title.text = title[position].name
-        Glide.with(context).load(title[position].value).into(holder.binding.img)
+        holder.binding.title.text = items[position].name
+        Glide.with(context).load(items[position].value).into(holder.binding.img)
         holder.binding.rlView.setOnClickListener {
             // No position or item is passed, so the caller cannot tell from the call which row was
             // tapped.
@@ -49,7 +49,7 @@ class AdapterSelectTV(
     }
 
     override fun getItemCount(): Int {
-        return title.size
+        return items.size
     }
 
     interface OnClick {

@@ -120,10 +120,10 @@ class WebsiteFragment : Fragment() {
     }
 
     private fun startBrowser(url: String) {
-        val it = Intent(requireContext(), VideoWebViewActivity::class.java).apply {
+        val intent = Intent(requireContext(), VideoWebViewActivity::class.java).apply {
             putExtra("url", url)
         }
-        registerReloadAds.launch(it)
+        registerReloadAds.launch(intent)
     }
 
     /**

@@ -19,7 +19,7 @@ class RokuRemoteActivity : BaseActivity() {
 
     lateinit var binding: ActivityRokuRemoteBinding
     private var timeClick: Long = 0
-    var check = true
+    var isPlaying = true
     /**
      * This starts at creation time, not zero, so play taps in the first 500 ms after the screen
      * opens are ignored.
@@ -73,14 +73,14 @@ class RokuRemoteActivity : BaseActivity() {
 
         binding.play.setOnClickListener {
             if (singleClick()) {
-                // check starts true, so the first accepted tap shows ic_play_2. The icon flips
+                // isPlaying starts true, so the first accepted tap shows ic_play_2. The icon flips
                 // only on accepted local taps and is never read back from the device.
-                if (!check) {
+                if (!isPlaying) {
                     binding.play.setImageResource(R.drawable.ic_pause_2)
                 } else {
                     binding.play.setImageResource(R.drawable.ic_play_2)
                 }
-                check = !check
+                isPlaying = !isPlaying
                 sendKey(RokuKey.PLAY)
             }
         }
