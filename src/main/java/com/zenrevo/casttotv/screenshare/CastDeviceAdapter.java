@@ -50,7 +50,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         this.callback = callBackConnectTv;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // Listener callbacks use this field, so it stays null until the first view holder is
@@ -59,7 +59,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_cast_device, parent, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.nameTextView.setText(this.deviceList.valueAt(position).getFriendlyName());
         holder.deviceTypeTextView.setText(this.deviceList.valueAt(position).getConnectedServiceNames());
@@ -95,7 +95,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         this.callback.connectingTv(this.deviceList.valueAt(position));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.deviceList.size();
     }
@@ -111,7 +111,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         }
     }
 
-    @Override // com.connectsdk.device.ConnectableDeviceListener
+    @Override
     public void onDeviceReady(ConnectableDevice device) {
         device.removeListener(this);
         if (AdsManager.INSTANCE.getIsBtnCast(this.context)) {
@@ -133,19 +133,19 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
         this.context.startActivity(intent);
     }
 
-    @Override // com.connectsdk.device.ConnectableDeviceListener
+    @Override
     public void onDeviceDisconnected(ConnectableDevice device) {
     }
 
-    @Override // com.connectsdk.device.ConnectableDeviceListener
+    @Override
     public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
     }
 
-    @Override // com.connectsdk.device.ConnectableDeviceListener
+    @Override
     public void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed) {
     }
 
-    @Override // com.connectsdk.device.ConnectableDeviceListener
+    @Override
     public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
         device.removeListener(this);
         Common.logEventFirebase(this.context, "connect_fail");
