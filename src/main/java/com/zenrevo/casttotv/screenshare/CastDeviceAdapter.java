@@ -52,11 +52,10 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
         // Listener callbacks use this field, so it stays null until the first view holder is
         // created.
-        this.context = context;
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_cast_device, parent, false));
+        this.context = parent.getContext();
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_cast_device, parent, false));
     }
 
     @Override
@@ -106,8 +105,8 @@ public class CastDeviceAdapter extends RecyclerView.Adapter<CastDeviceAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            this.nameTextView = (TextView) view.findViewById(R.id.tv_friendly_name);
-            this.deviceTypeTextView = (TextView) view.findViewById(R.id.tv_device_type);
+            this.nameTextView = view.findViewById(R.id.tv_friendly_name);
+            this.deviceTypeTextView = view.findViewById(R.id.tv_device_type);
         }
     }
 

@@ -21,8 +21,7 @@ class ConnectActivity : BaseActivity() {
         }
         binding.ivClose.setOnClickListener {
             // Clearing the task leaves Home as the only activity, so Back won't return here.
-            val i2 = Intent(this,HomeActivity::class.java).also { it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
-            startActivity(i2)
+            startActivity(Intent(this,HomeActivity::class.java).also { it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) })
         }
 
 

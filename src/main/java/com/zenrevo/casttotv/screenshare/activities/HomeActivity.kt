@@ -78,10 +78,9 @@ class HomeActivity : BaseActivity() {
 
         val language = getListLanguage(this)[position]
 
-        val img = Glide.with(this)
+        Glide.with(this)
             .load(language.flag)
-
-        img.into(binding.ivLanguage)
+            .into(binding.ivLanguage)
 
         // The flag is reset after use so a single true triggers one ad refresh; postValue delivers
         // the false later, on the main thread.
@@ -768,7 +767,6 @@ class HomeActivity : BaseActivity() {
 
 
     private fun imageResourcesUri(resourceId: Int): Uri {
-        val resources = resources
         return Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(
                 resourceId
@@ -779,7 +777,6 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun imageResourcesUriVideo(resourceId: Int): Uri {
-        val resources = resources
         return Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(
                 resourceId

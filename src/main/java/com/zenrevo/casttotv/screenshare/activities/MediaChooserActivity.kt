@@ -229,13 +229,11 @@ class MediaChooserActivity : BaseActivity(), LifecycleObserver {
 
 
     private fun getMimeTypeFromUri(uriString: String): String {
-        val uri = Uri.parse(uriString)
-        val contentResolver = contentResolver
         // getType returns null when the resolver knows no type for the URI, and the !! then
         // throws.
-        val type = contentResolver.getType(Uri.parse(uri.toString()))!!
-        Log.d("TTTTTTTTTTTTT ", type.toString())
-        return contentResolver.getType(Uri.parse(uri.toString()))!!
+        val type = contentResolver.getType(Uri.parse(uriString))!!
+        Log.d("TTTTTTTTTTTTT ", type)
+        return type
     }
 
 

@@ -67,16 +67,16 @@ class VideoControlActivity : BaseActivity(), CastListener, PlayStatusListener,
         volume = binding.volumeSet
         volumeLayer = binding.volumeLayer
         fadeBar = binding.fadeBar
-        binding.volumeControl.setOnSeekBarChangeListener(this as SeekBar.OnSeekBarChangeListener)
-        binding.streamSeekBar.setOnSeekBarChangeListener(this as SeekBar.OnSeekBarChangeListener)
-        binding.stop.setOnClickListener(this as View.OnClickListener)
-        binding.play.setOnClickListener(this as View.OnClickListener)
-        binding.forWard.setOnClickListener(this as View.OnClickListener)
-        binding.backWard.setOnClickListener(this as View.OnClickListener)
-        binding.volumeDown.setOnClickListener(this as View.OnClickListener)
-        binding.volumeSet.setOnClickListener(this as View.OnClickListener)
-        binding.volumeUp.setOnClickListener(this as View.OnClickListener)
-        binding.mode.setOnClickListener(this as View.OnClickListener)
+        binding.volumeControl.setOnSeekBarChangeListener(this)
+        binding.streamSeekBar.setOnSeekBarChangeListener(this)
+        binding.stop.setOnClickListener(this)
+        binding.play.setOnClickListener(this)
+        binding.forWard.setOnClickListener(this)
+        binding.backWard.setOnClickListener(this)
+        binding.volumeDown.setOnClickListener(this)
+        binding.volumeSet.setOnClickListener(this)
+        binding.volumeUp.setOnClickListener(this)
+        binding.mode.setOnClickListener(this)
         // Without a media object, neither the volume button nor the volume bar is touched.
         if (mediaObject != null) {
             if (!mediaObject!!.canChangeVolume) {

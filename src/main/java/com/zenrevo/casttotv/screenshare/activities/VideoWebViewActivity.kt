@@ -170,7 +170,7 @@ class VideoWebViewActivity : BaseActivity() {
         binding.fab.setOnClickListener {
             Common.logEventFirebase(this, "cast_on")
             // Throws unless videoLiveDataList holds a non-null HashSet.
-            showBottomSheetDialogFragment(viewModel.videoLiveDataList.value!! as HashSet<MediaModel>)
+            showBottomSheetDialogFragment(viewModel.videoLiveDataList.value!!)
         }
         viewModel.queryStringUrl.observe(this@VideoWebViewActivity) {
             binding.webview.loadUrl(it)

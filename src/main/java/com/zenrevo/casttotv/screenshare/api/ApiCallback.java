@@ -40,7 +40,7 @@ public abstract class ApiCallback<Model> extends Subscriber<Model> {
                 }
                 // For an HTTP error the body's error text is reported first, then the status
                 // message unless it contains "400", so onFailure may fire twice.
-                ResponseBody responseBody = ((HttpException) e).response().errorBody();
+                ResponseBody responseBody = httpException.response().errorBody();
                 TypeAdapter<ErrorModel> errorAdapter = new Gson().getAdapter(ErrorModel.class);
                 try {
                     ErrorModel errorResponse = errorAdapter.fromJson(responseBody.string());

@@ -62,7 +62,7 @@ public class NotificationsHelper {
                 NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("description");
 
-        NotificationManager notificationManager = (NotificationManager) ctx.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(channel);
     }
 }

@@ -3,7 +3,6 @@ package com.zenrevo.casttotv.screenshare.screen;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -127,7 +126,6 @@ public class ProgressRunningActivity extends BaseActivity {
         }  catch (ActivityNotFoundException e) {
             e.printStackTrace();
             try {
-                PackageManager mPm = getPackageManager();
                 Intent intent = new Intent("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
                 startActivity(intent);
             } catch (Exception settingsActivityException) {

@@ -1,8 +1,6 @@
 package com.zenrevo.casttotv.screenshare.screen;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,7 +31,6 @@ public class SelectModeActivity extends BaseActivity {
         toolbar=findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(view->onBackPressed());
         toolbar.setTitle(getString(R.string.select_connection_mode));
-        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         btn_auto_mode=findViewById(R.id.btn_auto_mode);
         // Taps within one second of the previous one are ignored, so the next screen is not added
         // twice.

@@ -22,8 +22,7 @@ public abstract class BaseFragment extends Fragment implements IBaseViewFragment
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // Not attached here; the fragment manager adds the returned view to the container.
-        View view = inflater.inflate(getLayoutMain(), container, false);
-        return view;
+        return inflater.inflate(getLayoutMain(), container, false);
     }
 
     @Override
